@@ -1,0 +1,10 @@
+package com.jalnotra.twil.Activitys
+
+import android.view.View
+
+class HideWaitingRunnable(activity: Activity_Start): Runnable {
+    var activity: Activity_Start? = activity
+    override fun run() {
+        activity!!.binding.uiWaiting.visibility = View.GONE
+    }
+}

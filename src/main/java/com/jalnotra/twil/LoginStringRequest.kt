@@ -1,0 +1,29 @@
+package com.jalnotra.twil
+
+import com.android.volley.AuthFailureError
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+
+class LoginStringRequest(url: String,
+                         private val username: String,
+                         private val password: String,
+                         listener: Response.Listener<String>,
+                         errorListener: Response.ErrorListener): StringRequest(Method.POST,
+    url, listener, errorListener) {
+
+    override fun getBodyContentType(): String {
+       return "application/x-www-form-urlencoded; charset=UTF-8"
+    }
+
+    @Throws(AuthFailureError::class)
+    override fun getParams(): Map<String, String>? {
+        val params = HashMap<String, String>()
+        params["username"] = username
+        params["password"] = password
+        params["client_id"] = UrlFiles.CLIENT_ID
+        params["client_secret"] = UrlFiles.SECRET_ID
+        params["grant_type"] = "password"
+        return params
+    }
+
+}

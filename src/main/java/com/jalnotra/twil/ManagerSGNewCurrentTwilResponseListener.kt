@@ -1,0 +1,19 @@
+package com.jalnotra.twil
+
+import com.android.volley.Response
+import com.jalnotra.twil.Utils.Logger
+
+/*
+    Success listener Get current twil
+ */
+internal class ManagerSGNewCurrentTwilResponseListener (val manager : ManagerSGNew,
+                                                       val listener:(String?) -> Unit): Response.Listener<String>
+{
+    /**
+     * Logs the raw body, then hands it to the callback as is, null included.
+     */
+    override fun onResponse(response: String?) {
+        Logger(manager, "Retour get current twil $response")
+        listener(response)
+    }
+}

@@ -1,0 +1,34 @@
+package com.jalnotra.twil
+
+import com.android.volley.Response
+import com.android.volley.VolleyError
+import com.jalnotra.twil.Activitys.Activity_Start
+import com.jalnotra.twil.Model.Signin.SignError
+import com.jalnotra.twil.Utils.Utilitaires
+
+class ManagerSGNewPutUpdateUserErrorListener(private val msgn: ManagerSGNew, private val listener: (Boolean) -> Unit) : Response.ErrorListener
+{
+    override fun onErrorResponse(error: VolleyError)
+    {
+        Utilitaires.print("Error: " +error.message)
+        error.printStackTrace()
+        // This sets result on a new instance that is then dropped, so no other object sees it.
+        SignError().result = false
+        try
+        {
+            // A null networkResponse throws here; the catch swallows it, so the listener is never
+            // called.
+            if (error.networkResponse.statusCode == 503 && msgn.context !is Activity_Start)
+            {
+                ManagerSG.getInstance().manageNetworkError(error.networkResponse)
+            }else
+            {
+                ManagerSG.getInstance().manageNetworkError(error.networkResponse)
+                listener(false)
+            }
+        }catch (e:Exception)
+        {
+            Utilitaires.print("Erreur catchée network")
+        }
+    }
+}

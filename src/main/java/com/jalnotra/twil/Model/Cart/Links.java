@@ -1,0 +1,28 @@
+package com.jalnotra.twil.Model.Cart;
+
+import java.io.Serializable;
+
+import org.json.JSONObject;
+
+public class Links implements Serializable{
+    private List list;
+
+    public Links() {
+    }
+
+    /**
+     * Assumes a non-null object: a "_links" value that is not a JSON object throws here when
+     * "list" is read.
+     */
+    public Links(JSONObject jsonObject) {
+        this.list = new List(jsonObject.optJSONObject("list"));
+    }
+
+    public List getList() {
+        return list;
+    }
+
+    public void setList(List list) {
+        this.list = list;
+    }
+}

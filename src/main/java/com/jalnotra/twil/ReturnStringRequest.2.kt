@@ -1,0 +1,21 @@
+package com.jalnotra.twil
+
+import com.android.volley.AuthFailureError
+import com.android.volley.Response
+import com.android.volley.toolbox.StringRequest
+
+class ReturnStringRequest(
+    url: String,
+    listener: Response.Listener<String>,
+    errorListener: Response.ErrorListener
+) : StringRequest(Method.POST, url, listener, errorListener) {
+
+    @Throws(AuthFailureError::class)
+    override fun getHeaders(): Map<String, String> {
+        val headers = HashMap<String, String>()
+        return headers
+    }
+
+
+
+}

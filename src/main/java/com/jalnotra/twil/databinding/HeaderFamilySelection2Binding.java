@@ -1,0 +1,77 @@
+package com.jalnotra.twil.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.jalnotra.twil.R;
+
+/**
+ * Binding for header_family_selection2. Its root is a RelativeLayout, and TVFamilyName must be
+ * present.
+ */
+public final class HeaderFamilySelection2Binding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final TextView TVFamilyName;
+
+  private HeaderFamilySelection2Binding(@NonNull RelativeLayout rootView,
+      @NonNull TextView TVFamilyName) {
+    this.rootView = rootView;
+    this.TVFamilyName = TVFamilyName;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static HeaderFamilySelection2Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * A null parent with attachToParent true fails at addView. Inflating with false lets the parent
+   * supply layout params without attaching twice.
+   */
+  @NonNull
+  public static HeaderFamilySelection2Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.header_family_selection2, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws a NullPointerException naming TVFamilyName if it is absent, and a ClassCastException if
+   * the root is not a RelativeLayout.
+   */
+  @NonNull
+  public static HeaderFamilySelection2Binding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.TVFamilyName;
+      TextView TVFamilyName = ViewBindings.findChildViewById(rootView, id);
+      if (TVFamilyName == null) {
+        break missingId;
+      }
+
+      return new HeaderFamilySelection2Binding((RelativeLayout) rootView, TVFamilyName);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
