@@ -14,10 +14,11 @@ internal class ReturnStringErrorListener(private val listener: (String?) -> Unit
                 val data = networkResponse.data
                 Utilitaires.print("Error GETJSON Txt : " + String(data))
 
-                // On 503 the handler returns early, so the callback is never invoked and
-                // printErrorNetwork is skipped for that case.
+                // On 503 the handler returns early, so the callback is never invoked; the error
+                // is still logged by printErrorNetwork.
                 if (networkResponse.statusCode == 503) {
                     ManagerSG.getInstance().manageNetworkError(e.networkResponse)
+                    ManagerSG.getInstance().printErrorNetwork(e)
                     return
                 }
 
@@ -34,7 +35,7 @@ internal class ReturnStringErrorListener(private val listener: (String?) -> Unit
             Utilitaires.print("Reponse Null")
             listener.invoke(null);
         }
-        // Runs for every path except the 503 return, including the null-response branch.
+        // Runs for every other path, including the null-response branch.
         ManagerSG.getInstance().printErrorNetwork(e);
     }
 }

@@ -8,7 +8,8 @@ import com.android.volley.toolbox.StringRequest
 class TimeoutReturnStringRequest(
     url: String,
     listener: Response.Listener<String>,
-    errorListener: Response.ErrorListener
+    errorListener: Response.ErrorListener,
+    private val params: Map<String, String>? = null
 ) : StringRequest(Request.Method.POST, url, listener, errorListener) {
 
     @Throws(AuthFailureError::class)
@@ -16,6 +17,8 @@ class TimeoutReturnStringRequest(
         val headers = HashMap<String, String>()
         return headers
     }
+
+    override fun getParams(): Map<String, String>? = params
 
 
 

@@ -96,7 +96,7 @@ class Activity_Detail_Order : AppCompatActivity() {
             Logger(this@Activity_Detail_Order, "Product url : " + productUrl)
 
 
-            ManagerSG.getInstance().getRequestObjectReturnJsonObject(productUrl, null, object : VolleyListener {
+            ManagerSG.getInstance().getRequestObjectReturnJsonObject(productUrl, null, object : VolleyListener<Any?> {
                 override fun getResult(result: Any?) {
                     val json: JSONObject? = result as JSONObject?
                     if (json != null) {
@@ -140,7 +140,7 @@ class Activity_Detail_Order : AppCompatActivity() {
         // The spinner is only hidden at the end of the callback, after the list has been rebuilt.
         binding.uiRlWaiting.visibility = View.VISIBLE
 
-        ManagerSG.getInstance().getRequestObjectReturnJsonObject(detailOrderUrl, null, object : VolleyListener {
+        ManagerSG.getInstance().getRequestObjectReturnJsonObject(detailOrderUrl, null, object : VolleyListener<Any?> {
             override fun getResult(result: Any?) {
                 val json: JSONObject? = result as JSONObject?
                 Logger(this@Activity_Detail_Order, "Retour detail commande : " + json)

@@ -85,7 +85,7 @@ class Activity_Memo : AppCompatActivity() {
             memoString = binding.etMemo.text.toString()
 
             binding.flWaitingMemo.visibility = View.VISIBLE
-            ManagerSG.getInstance().putUpdateTwilWithMemo(twilID, memoString, object : VolleyListener {
+            ManagerSG.getInstance().putUpdateTwilWithMemo(twilID, memoString, object : VolleyListener<Any?> {
                 override fun getResult(o: Any?) {
                     val s = o as String?
                     Utilitaires.print("Return Put memo twil $s")

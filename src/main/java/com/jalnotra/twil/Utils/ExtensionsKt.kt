@@ -23,6 +23,14 @@ fun View.hide(isHidden:Boolean){
     }
 }
 
+// Static-style forms, hide(view, b) / isInvisible(view, b); renamed on the JVM, where they would
+// clash with the extensions above.
+@JvmName("hideView")
+fun hide(view: View, isHidden: Boolean) { view.hide(isHidden) }
+
+@JvmName("isInvisibleView")
+fun isInvisible(view: View, isHidden: Boolean) { view.isInvisible(isHidden) }
+
 fun View.hideWithAlpha(isHidden: Boolean) {
     Handler(Looper.getMainLooper()).post {
         if (isHidden) alpha = 0F else alpha = 1F

@@ -10,6 +10,11 @@ fun Any.Logger(msg: String) {
     logger(tag, "${time.format(c)} -> $className : $msg")
 }
 
+// Static-style form, Logger(this, msg): same output as obj.Logger(msg). On the JVM both forms
+// would be Logger(Object, String), hence the other JVM name.
+@JvmName("loggerOf")
+fun Logger(obj: Any, msg: String) { obj.Logger(msg) }
+
 private val Any.className: String
     get() = javaClass.simpleName
 

@@ -265,7 +265,7 @@ class Activity_Edit_Address : AppCompatActivity() {
             binding.uiWaiting.visibility = View.VISIBLE
             isWaiting = true
             ManagerSGNew.getInstance(this).postAddress(address!!)
-            { datas: String ->
+            { datas: String? ->
                 val reponse: Ason = Ason(datas)
                 // The response is read with Ason; "status" gates success and "address_id" becomes
                 // the customer address id that linkAddress depends on.

@@ -140,7 +140,7 @@ class Activity_FriendPlaceMyTwil : AppCompatActivity() {
             val url =
                 UrlFiles.HTTPPREFIX + UrlFiles.URLBASE + String.format(UrlFiles.COMMUNITY, lang)
             Utilitaires.print("Url Community: $url")
-            ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, null, object : VolleyListener{
+            ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, null, object : VolleyListener<Any?>{
                 override fun getResult(`object`: Any?) {
                     // A null result leaves the waiting overlay visible, because it is hidden only
                     // on success.
@@ -239,7 +239,7 @@ class Activity_FriendPlaceMyTwil : AppCompatActivity() {
         val user = arrayDatas[position]
         binding.FLWaiting.visibility = View.VISIBLE
         ManagerSG.getInstance()
-            .putUpdateTwilWithFriendInfo(id_Twil, user, object : VolleyListener {
+            .putUpdateTwilWithFriendInfo(id_Twil, user, object : VolleyListener<Any?> {
                 override fun getResult(`object`: Any?) {
                     val returnString = `object` as String?
                     Utilitaires.print("Return Put info twil $returnString")
@@ -282,7 +282,7 @@ class Activity_FriendPlaceMyTwil : AppCompatActivity() {
         // Only the first page of up to 25 matches is requested. There is no paging.
         datas["limit"] = "25"
         datas["page"] = "1"
-        ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, datas, object : VolleyListener{
+        ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, datas, object : VolleyListener<Any?>{
             override fun getResult(`object`: Any?) {
                 val result = `object` as JSONObject?
                 if (result != null) {

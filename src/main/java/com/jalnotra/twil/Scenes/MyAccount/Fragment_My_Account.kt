@@ -243,7 +243,7 @@ class Fragment_My_Account : Fragment() {
             val strUrlCommunity = UrlFiles.HTTPPREFIX + UrlFiles.URLBASE + String.format(UrlFiles.COMMUNITY, lg)
             Logger(this@Fragment_My_Account, "Url Community: $strUrlCommunity")
 
-            ManagerSG.getInstance().getRequestObjectReturnJsonObject(strUrlCommunity, null, object: VolleyListener{
+            ManagerSG.getInstance().getRequestObjectReturnJsonObject(strUrlCommunity, null, object: VolleyListener<Any?>{
                 override fun getResult(o: Any?) {
                     this.getResult(o as JSONObject?)
                 }

@@ -19,21 +19,21 @@ class Loyalty {
         val ason = Ason(jsonString)
         // Fill order / sponsoring / review only
         if (ason.get("total_order") is Float)
-            orderOnly = ason.get("total_order")
+            orderOnly = ason.get<Float>("total_order")
         else if (ason.get("total_order") is Int)
             orderOnly = ason.getInt("total_order").toFloat()
         else if (ason.get("total_order") is Double)
             orderOnly = ason.getDouble("total_order").toFloat()
 
         if (ason.get("total_sponsoring") is Float)
-            sponsoringOnly = ason.get("total_sponsoring")
+            sponsoringOnly = ason.get<Float>("total_sponsoring")
         else if (ason.get("total_sponsoring") is Int)
             sponsoringOnly = ason.getInt("total_sponsoring").toFloat()
         else if (ason.get("total_sponsoring") is Double)
             sponsoringOnly = ason.getDouble("total_sponsoring").toFloat()
 
         if (ason.get("total_review") is Float)
-            reviewOnly = ason.get("total_review")
+            reviewOnly = ason.get<Float>("total_review")
         else if (ason.get("total_review") is Int)
             reviewOnly = ason.getInt("total_review").toFloat()
         else if (ason.get("total_review") is Double)
@@ -42,7 +42,7 @@ class Loyalty {
         // fill totalLoayalty / date expiration
         if (ason.get("loyalty") is Ason) {
             if (ason.get("loyalty.total") is Float) {
-                totalLoyalty = ason.get("loyalty.total")
+                totalLoyalty = ason.get<Float>("loyalty.total")
             } else if (ason.get("loyalty.total") is Int) {
                 totalLoyalty = ason.getInt("loyalty.total").toFloat()
             } else if (ason.get("loyalty.total") is Double) {

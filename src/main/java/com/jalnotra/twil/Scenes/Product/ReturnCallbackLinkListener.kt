@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Logs the callback link response only; the result must be a JSONObject or the cast throws.
  */
-object ReturnCallbackLinkListener : VolleyListener {
+object ReturnCallbackLinkListener : VolleyListener<Any?> {
 
     override fun getResult(whatFor: Any?) {
         val result = whatFor as JSONObject

@@ -12,7 +12,7 @@ import org.json.JSONObject
  */
 class ReturnCallbackLinkManual1Listener(
     private val activity: Activity_Product_V3
-) : VolleyListener {
+) : VolleyListener<Any?> {
 
     override fun getResult(whatFor: Any?) {
         // Any result that is not a JSONObject throws here.

@@ -7,7 +7,7 @@ import org.json.JSONObject
 /**
  * Logs the second manual link response; a non-JSONObject result throws on the cast.
  */
-object ReturnCallbackLinkManual2Listener : VolleyListener {
+object ReturnCallbackLinkManual2Listener : VolleyListener<Any?> {
 
     override fun getResult(whatFor: Any?) {
         val result = whatFor as JSONObject

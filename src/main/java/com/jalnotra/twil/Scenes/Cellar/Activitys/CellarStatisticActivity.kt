@@ -342,7 +342,7 @@ class CellarStatisticActivity : AppCompatActivity() {
 
                 // Each section is parsed only when its key exists with the expected JSON type;
                 // otherwise the previous list content is kept.
-                if (ason.has("regions") && ason.get("regions") is AsonArray) {
+                if (ason.has("regions") && ason.get("regions") is AsonArray<*>) {
                     val arrayRegions = ason.getJsonArray("regions")
                     // Clearing before refilling keeps a repeated response from duplicating
                     // entries.
@@ -363,7 +363,7 @@ class CellarStatisticActivity : AppCompatActivity() {
                     }
                 }
 
-                if (ason.has("appellations") && ason.get("appellations") is AsonArray) {
+                if (ason.has("appellations") && ason.get("appellations") is AsonArray<*>) {
                     val arrayAppellations = ason.getJsonArray("appellations")
                     this.arrayAppellations.clear()
                     arrayAppellations.forEach {
@@ -416,7 +416,7 @@ class CellarStatisticActivity : AppCompatActivity() {
                     }
                 }
 
-                if (ason.has("vintages") && ason.get("vintages") is AsonArray) {
+                if (ason.has("vintages") && ason.get("vintages") is AsonArray<*>) {
                     val arrayMillesimes = ason.getJsonArray("vintages")
                     this.arrayMillesimes.clear()
                     arrayMillesimes.forEach {

@@ -256,7 +256,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
         // on as "twilID" below.
         val requete = UrlFiles.HTTPPREFIX + UrlFiles.URLBASE + String.format(UrlFiles.GET_PRODUCT, locale) + myTwil.id + ".json"
 
-        ManagerSG.getInstance().getRequestObjectReturnJsonObject(requete, null, object : VolleyListener {
+        ManagerSG.getInstance().getRequestObjectReturnJsonObject(requete, null, object : VolleyListener<JSONObject?> {
             override fun getResult(result: JSONObject?) {
                 if (result != null) {
                     val product = Product_New(result)

@@ -8,7 +8,7 @@ import io.realm.RealmObject
  *
  *
  */
-open class CellarBrand : RealmObject() {
+open class CellarBrand() : RealmObject() {
     var name: String = ""
     var imageUrl: String = ""
 

@@ -8,7 +8,7 @@ import io.realm.annotations.PrimaryKey
  * This class use to manage single item of the Cellar
  *
  */
-open class CellarItem : RealmObject() {
+open class CellarItem() : RealmObject() {
     @PrimaryKey
     var id: Int = 0
     /**

@@ -1,0 +1,29 @@
+// Stand-in for the Google Places SDK (the served Places 6.x lacks members the app calls, and a place
+// service can't be reached here): a sign-in/device-style stand-in. Searches answer with no
+// predictions and no nearby places; fetching a place by id fails with an ApiException, as no place
+// id is known.
+package com.google.android.libraries.places.api.net;
+
+import com.google.android.libraries.places.api.model.Place;
+
+import java.util.List;
+
+public final class FindCurrentPlaceRequest {
+
+    private FindCurrentPlaceRequest() {
+    }
+
+    public static Builder builder(List<Place.Field> placeFields) {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        private Builder() {
+        }
+
+        public FindCurrentPlaceRequest build() {
+            return new FindCurrentPlaceRequest();
+        }
+    }
+}
