@@ -351,7 +351,7 @@ public class ManagerSG {
     /**
      * GET returning a JSON object; null on any error.
      */
-    public void getRequestObjectReturnJsonObject(String url, HashMap<String, String> params, final VolleyListener<? super JSONObject> listener) {
+    public void getRequestObjectReturnJsonObject(String url, Map<String, String> params, final VolleyListener<? super JSONObject> listener) {
         send(new JsonObjectRequest(Request.Method.GET, queryUrl(url, params), null,
                 new Response.Listener<JSONObject>() {
                     @Override

@@ -78,6 +78,8 @@ object UrlFiles {
     const val GET_CURRENT_TWIL = "api/%s/twils/"
     const val API_ALL_MY_TWILS = "api/%s/users/me/twils.json"
     const val API_MY_CELLAR = "api/%s/users/me/wines.json"
+    const val GET_USER_STATS = "api/%s/users/me/statistics.json"
+    const val POST_DEMAND = "api/%s/demands.json"
 
     // Feed and friends
     const val SELF_ACTIVITY_LIGHT = "api/%s/activity/self.json"

@@ -92,8 +92,8 @@ class Activity_Detail_Actu_New : AppCompatActivity() {
         // so the check fails on that first visit.
         if (ratingScore == 40 || ratingScore % 80 == 1) {
             var scoreObject = ManagerSG.getInstance().ratingInfo
-            scoreObject.ratingOKToDisplay = true
-            scoreObject.allreadyShow = false
+            scoreObject.isRatingOKToDisplay = true
+            scoreObject.isAllreadyShow = false
             ManagerSG.getInstance().ratingInfo = scoreObject
         }
 

@@ -68,7 +68,7 @@ class Activity_Detail_Order : AppCompatActivity() {
             Logger(this@Activity_Detail_Order, "Url Suive : " + urlTracking)
             // An empty tracking URL would build a meaningless VIEW intent, so the click is
             // ignored.
-            if (urlTracking.length > 0) {
+            if (!urlTracking.isNullOrEmpty()) {
                 val intentLink = Intent(Intent.ACTION_VIEW, Uri.parse(urlTracking))
                 startActivity(intentLink)
             }
@@ -107,7 +107,7 @@ class Activity_Detail_Order : AppCompatActivity() {
                         intentProduit.putExtra("product", prod as Parcelable?)
                         intentProduit.putExtra("trackingEcran", "mes vins / mes commandes / detail")
                         intentProduit.putExtra("trackingRubrique", "mes vins")
-                        Logger(this@Activity_Detail_Order, "Id prod passé vers detail : " + prod.getId())
+                        Logger(this@Activity_Detail_Order, "Id prod passé vers detail : " + prod.id)
                         startActivity(intentProduit)
                         overridePendingTransition(R.anim.right_in, R.anim.left_out)
 
@@ -162,10 +162,10 @@ class Activity_Detail_Order : AppCompatActivity() {
                     i = 0
                     for (subOrder in userOrder.arraySubOrders!!) {
                         val item = ItemOrder()
-                        item.setSubOrder(true)
+                        item.isSubOrder = true
                         // The header and its products share index i, so the adapter can tie each
                         // product row back to its sub-order.
-                        item.setSubOrderIndex(i)
+                        item.subOrderIndex = i
                         item.subOrder = subOrder
                         arrayInfos.add(item)
 
@@ -177,10 +177,10 @@ class Activity_Detail_Order : AppCompatActivity() {
                             j = 0
                             for (prod in subOrder.arrayProducts!!) {
                                 val item = ItemOrder()
-                                item.setSubOrder(false)
-                                item.setSubOrderIndex(i)
-                                item.setProductIndex(j)
-                                item.setProductOrder(prod)
+                                item.isSubOrder = false
+                                item.subOrderIndex = i
+                                item.productIndex = j
+                                item.productOrder = prod
                                 arrayInfos.add(item)
 
                                 Logger(this@Activity_Detail_Order, "Product : " + prod.name + " + pos " + j)
@@ -196,12 +196,12 @@ class Activity_Detail_Order : AppCompatActivity() {
                 // The expedition row is always added, even when there are no sub-orders, so the
                 // list never ends up empty after a response.
                 val item = ItemOrder()
-                item.setExpedition(true)
-                item.setAddressShipping(userOrder.getAddressShipping())
-                item.setAddressBilling(userOrder.getAddressBilling())
-                item.setShipping_description(userOrder.getShipping_description())
-                item.setDateOrder(userOrder.getDate())
-                item.setTotalOrder(userOrder.getTotal())
+                item.isExpedition = true
+                item.addressShipping = userOrder.addressShipping
+                item.addressBilling = userOrder.addressBilling
+                item.shipping_description = userOrder.shipping_description
+                item.dateOrder = userOrder.date
+                item.totalOrder = userOrder.total
                 arrayInfos.add(item)
 
                 Logger(this@Activity_Detail_Order, "Taille ArrayInfos : " + arrayInfos.size)

@@ -90,7 +90,7 @@ class Activity_Edit_Profile : AppCompatActivity() {
             .into(object : BitmapImageViewTarget(binding.uiIvProfile) {
                 // The bitmap is wrapped in a circular drawable, so the avatar is shown round and
                 // not as the square centre crop.
-                override fun setResource(resource: Bitmap) {
+                override fun setResource(resource: Bitmap?) {
                     val circularBitmapDrawable =
                         RoundedBitmapDrawableFactory.create(resources, resource)
                     circularBitmapDrawable.isCircular = true
@@ -171,7 +171,7 @@ class Activity_Edit_Profile : AppCompatActivity() {
                 .placeholder(R.drawable.placeholder_profil0)
                 .centerCrop()
                 .into(object : BitmapImageViewTarget(binding.uiIvProfile) {
-                    override fun setResource(resource: Bitmap) {
+                    override fun setResource(resource: Bitmap?) {
                         val circularBitmapDrawable =
                             RoundedBitmapDrawableFactory.create(resources, resource)
                         circularBitmapDrawable.isCircular = true
@@ -304,7 +304,7 @@ class Activity_Edit_Profile : AppCompatActivity() {
                             .load(stream.toByteArray())
                             .centerCrop()
                             .into(object : BitmapImageViewTarget(binding.uiIvProfile) {
-                                override fun setResource(resource: Bitmap) {
+                                override fun setResource(resource: Bitmap?) {
                                     val circularBitmapDrawable =
                                         RoundedBitmapDrawableFactory.create(resources, resource)
                                     circularBitmapDrawable.isCircular = true

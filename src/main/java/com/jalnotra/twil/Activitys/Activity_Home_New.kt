@@ -1073,7 +1073,7 @@ class Activity_Home_New : AppCompatActivity() {
 
     fun takePhoto() {
 
-        val intent = Intent(this, CameraCustom_Activity::class.java)
+        val intent = Intent(this, Activity_CameraCustom::class.java)
         takePhotoLauncher.launch(intent)
 
     }

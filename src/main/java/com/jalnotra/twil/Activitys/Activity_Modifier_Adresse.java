@@ -52,11 +52,11 @@ public class Activity_Modifier_Adresse extends AppCompatActivity {
 	private EditText prenom, nom, adresse, complement, codepostal, ville, societe, phone;
 	private TextView tvDepartement;
 	private Switch swFacturation, swLivraison;
-	private RelativeLayout waitingView;
+	protected RelativeLayout waitingView;
 
 	//UTILS
 	private Addresses address;
-	private boolean isWaiting;
+	protected boolean isWaiting;
 	private ArrayList<Region_Code> listDepartements;
 	private Realm realmApp;
 	public final static int REQUEST_CODE_MOD_ADDRESS = 1001;
@@ -268,7 +268,7 @@ public class Activity_Modifier_Adresse extends AppCompatActivity {
 				// screen cannot close mid-request.
 				isWaiting = true;
 
-				ManagerSG.getInstance().updateAddress(address);
+				sendAddress(address);
 			} else {
 				Utilitaires.showAlert(getString(R.string.warning_net), getString(R.string.warning_check_net), this);
 			}
@@ -339,7 +339,12 @@ public class Activity_Modifier_Adresse extends AppCompatActivity {
 		setTitle(getString(R.string.modAddress));
 	}
 
-	private void finishWithResult() {
+	// Activity_Ajouter_Adresse creates the address instead.
+	protected void sendAddress(Addresses address) {
+		ManagerSG.getInstance().updateAddress(address);
+	}
+
+	protected void finishWithResult() {
 		Intent returnIntent = new Intent();
 		// The edited address, including the regionId chosen in the picker, is returned to the
 		// caller under the same "adresse" key it was passed in with.

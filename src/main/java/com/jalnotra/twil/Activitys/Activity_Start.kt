@@ -728,8 +728,8 @@ class Activity_Start : AppCompatActivity() {
         }
 
         Thread(Runnable {
-            this@Activity_Start.runOnUiThread(CartWaitingRunnable(this))
-            ManagerSG.getInstance().getConfigurationAsync(CartConfigListener(this))
+            this@Activity_Start.runOnUiThread(ShowWaitingRunnable(this))
+            ManagerSG.getInstance().getConfigurationAsync(CreateCartListener(this))
         }).start()
     }
 
@@ -774,7 +774,7 @@ class Activity_Start : AppCompatActivity() {
                 if (NetworkUtil.getConnectivityStatus(this@Activity_Start) == NetworkUtil.TYPE_CONNECTED) {
                     // The email comes from the login field, not from the stored email, so the
                     // field must already hold it.
-                    ManagerSGNew.getInstance(this@Activity_Start).postLoginUser(binding.uiEtLogin.getText().toString(), ManagerSG.getInstance().loadInfoPwd(), AutoLoginListener(this@Activity_Start))
+                    ManagerSGNew.getInstance(this@Activity_Start).postLoginUser(binding.uiEtLogin.getText().toString(), ManagerSG.getInstance().loadInfoPwd(), AutologinCallback(this@Activity_Start))
                 }
             }
 
@@ -953,7 +953,7 @@ class Activity_Start : AppCompatActivity() {
                     Logger(this@Activity_Start, "Login Switch check version : 1")
                     alert?.dismiss()
                     timer.cancel()
-                    // The update notice is shown once per activity. MajTimerTask runs 2000 ms
+                    // The update notice is shown once per activity. OnEventPopTimerTask runs 2000 ms
                     // later on its own Timer.
                     if (builderMAJ == null) {
                         builderMAJ = AlertDialog.Builder(this@Activity_Start)
@@ -966,7 +966,7 @@ class Activity_Start : AppCompatActivity() {
                         // closePop clears it.
                         isPopShow = true
                         val handler = Handler()
-                        val timerTask = MajTimerTask(handler, this)
+                        val timerTask = OnEventPopTimerTask(handler, this)
                         val timer = Timer()
                         timer.schedule(timerTask, 2000 )
                     }
@@ -1017,8 +1017,8 @@ class Activity_Start : AppCompatActivity() {
                         alert = builder?.create()
                         alert?.show()
                         val handler = Handler()
-                        val timerTask = MaintenanceTimerTask(handler)
-                        // Runs MaintenanceTimerTask right away and then every 10 * 1000 ms, 10
+                        val timerTask = OnEventVersionTimerTask(handler)
+                        // Runs OnEventVersionTimerTask right away and then every 10 * 1000 ms, 10
                         // seconds, on the shared timer until a later result cancels it. A Timer
                         // cannot be rescheduled after cancel(), so a second maintenance result on
                         // this activity would throw here.

@@ -92,7 +92,7 @@ public class Activity_TraitementTwil extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //Relancer le scan OCR
-                Intent intent = new Intent(Activity_TraitementTwil.this, CameraCustom_Activity.class);
+                Intent intent = new Intent(Activity_TraitementTwil.this, Activity_CameraCustom.class);
                 startActivity(intent);
                 overridePendingTransition(R.anim.left_in, R.anim.right_out);
                 finish();

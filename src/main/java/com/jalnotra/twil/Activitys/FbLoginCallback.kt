@@ -53,7 +53,7 @@ class FbLoginCallback(activity: Activity_Start) : FacebookCallback<LoginResult> 
                 param["password"] =  Utilitaires.randomString(8)
                 param["fbid"] =  "$fbid"
 
-                val url = UrlFiles.HTTPPREFIX + UrlFiles.URLBASE + String.format(UrlFiles.FBCHECK,activity!!.get_locale())+ "/"+fbid+".json"+"?client_id=" + UrlFiles.CLIENT_ID + "&client_secret=" + UrlFiles.SECRET_ID
+                val url = UrlFiles.HTTPPREFIX + UrlFiles.URLBASE + String.format(UrlFiles.FBCHECK,activity!!._locale)+ "/"+fbid+".json"+"?client_id=" + UrlFiles.CLIENT_ID + "&client_secret=" + UrlFiles.SECRET_ID
                 ManagerSG.getInstance().getRequestObjectReturnString(url, null, object :VolleyListener<String>{
                     override fun getResult(ret: String?) {
 

@@ -14,7 +14,7 @@ import java.util.ArrayList
 /**
  * Shows one string per row, written into the TVFamilyName text view of item_choose_address.
  */
-class ChooseCountryAdapter : BaseAdapter  {
+open class ChooseCountryAdapter : BaseAdapter  {
     var clientArrayList: ArrayList<String>
     var c: Context
 

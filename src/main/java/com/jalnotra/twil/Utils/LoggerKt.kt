@@ -13,7 +13,7 @@ fun Any.Logger(msg: String) {
 // Static-style form, Logger(this, msg): same output as obj.Logger(msg). On the JVM both forms
 // would be Logger(Object, String), hence the other JVM name.
 @JvmName("loggerOf")
-fun Logger(obj: Any, msg: String) { obj.Logger(msg) }
+fun Logger(obj: Any?, msg: String) { (obj ?: Unit).Logger(msg) }
 
 private val Any.className: String
     get() = javaClass.simpleName

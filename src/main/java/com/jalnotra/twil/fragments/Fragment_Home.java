@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.jalnotra.twil.Activitys.CameraCustom_Activity;
+import com.jalnotra.twil.Activitys.Activity_CameraCustom;
 import com.jalnotra.twil.Constants;
 import com.jalnotra.twil.R;
 import com.jalnotra.twil.TwilApp;
@@ -105,7 +105,7 @@ public class Fragment_Home extends Fragment {
 
     public void takePhoto(){
 
-        Intent customCamera = new Intent(getActivity(), CameraCustom_Activity.class);
+        Intent customCamera = new Intent(getActivity(), Activity_CameraCustom.class);
 
         // Started from the Activity, so the result arrives in the Activity's onActivityResult with
         // Constants.INTENT_SEARCH_REQUEST, not in this fragment.

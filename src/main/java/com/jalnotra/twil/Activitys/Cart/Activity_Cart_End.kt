@@ -100,10 +100,10 @@ class Activity_Cart_End : AppCompatActivity() {
             // % 80 or 161 % 80.
             if (score_rating == 40 || (previous_score >= 36 && previous_score <= 39) || score_rating % 80 == 1 || score_rating % 81 == 1 || score_rating % 82 == 1 || score_rating % 83 == 1 || score_rating % 84 == 1) {
                 val ratingInfo = ManagerSG.getInstance().ratingInfo
-                ratingInfo.ratingOKToDisplay = true
+                ratingInfo.isRatingOKToDisplay = true
                 // Resetting allreadyShow lets the rating prompt appear again even if it was shown
                 // before.
-                ratingInfo.allreadyShow = false
+                ratingInfo.isAllreadyShow = false
                 ManagerSG.getInstance().ratingInfo = ratingInfo
             }
         } else {

@@ -30,7 +30,7 @@ public class RecyclerViewAdapter_Pays_Search_New extends RecyclerView.Adapter<Re
 
 
     // Constructor
-    public RecyclerViewAdapter_Pays_Search_New(ArrayList<ArrayList> ListTopFiveAndAll, Context context) {
+    public RecyclerViewAdapter_Pays_Search_New(ArrayList<ArrayList<Pays_Search>> ListTopFiveAndAll, Context context) {
         // The outer list holds the top-five list at index 1 and the full list at index 0.
         listTopFiveCountry = ListTopFiveAndAll.get(1);
         listAllCountry = ListTopFiveAndAll.get(0);

@@ -101,7 +101,7 @@ class RecyclerViewAdapter_Twils(myDataset: ArrayList<MyTwil>, context: Context) 
         // with status false becomes an OCR cell even if it has offers. Only rows with status true
         // are split by offer state, and an unavailable offer falls through to the alternative
         // layout only when alternative_offer is non-empty.
-        return if (datas[position].isSection()) TYPE_SECTION else if (!datas[position].status) TYPE_OCR else if (datas[position].isOfferAvailable()) TYPE_OFFER else if (datas[position].alternative_offer.size > 0) TYPE_ALTERNATE_OFFER else TYPE_NO_OFFER
+        return if (datas[position].isSection) TYPE_SECTION else if (!datas[position].status) TYPE_OCR else if (datas[position].isOfferAvailable) TYPE_OFFER else if (datas[position].alternative_offer.size > 0) TYPE_ALTERNATE_OFFER else TYPE_NO_OFFER
     }
 
     override fun getItemCount(): Int {

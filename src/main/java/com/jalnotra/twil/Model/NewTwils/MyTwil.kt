@@ -117,16 +117,16 @@ class MyTwil() : Parcelable {
         twilOcr = parcel.readParcelable(MyTwilOcr::class.java.classLoader)
         // readList appends into the given list, so a fresh list is assigned first.
         tags = arrayListOf()
-        parcel.readList(tags, User::class.java.classLoader)
+        parcel.readList(tags as MutableList<Any?>, User::class.java.classLoader)
         alternative_offer = arrayListOf()
-        parcel.readList(alternative_offer, TwilOffer::class.java.classLoader)
+        parcel.readList(alternative_offer as MutableList<Any?>, TwilOffer::class.java.classLoader)
         rating_count = parcel.readFloat()
         rating_user = parcel.readFloat()
         rating_sumup = parcel.readFloat()
         comment_id = parcel.readInt()
         comment_body = parcel.readString().toString()
         itemsInCellar = arrayListOf()
-        parcel.readList(itemsInCellar, TwilOffer::class.java.classLoader)
+        parcel.readList(itemsInCellar as MutableList<Any?>, TwilOffer::class.java.classLoader)
     }
 
     fun parseJson(ason: Ason) {
@@ -572,14 +572,14 @@ class MyTwil() : Parcelable {
         parcel.writeByte(if (status) 1 else 0)
         parcel.writeParcelable(geolocation, flags)
         parcel.writeParcelable(twilOcr, flags)
-        parcel.writeList(tags)
-        parcel.writeList(alternative_offer)
+        parcel.writeList(tags as List<Any?>)
+        parcel.writeList(alternative_offer as List<Any?>)
         parcel.writeFloat(rating_count)
         parcel.writeFloat(rating_user)
         parcel.writeFloat(rating_sumup)
         parcel.writeInt(comment_id)
         parcel.writeString(comment_body)
-        parcel.writeList(itemsInCellar)
+        parcel.writeList(itemsInCellar as List<Any?>)
     }
 
     /**

@@ -112,7 +112,7 @@ class Product_New : Parcelable {
         // readList appends to the list it is given, so a fresh empty list is created first to
         // receive the tags.
         this.tags = ArrayList<User>()
-        `in`.readList(this.tags!!, User::class.java.classLoader)
+        `in`.readList(this.tags!! as MutableList<Any?>, User::class.java.classLoader)
         this.memo = `in`.readString()
         this.offer = `in`.readParcelable(TwilOffer::class.java.classLoader)
         this.isNb_likes = `in`.readByte().toInt() != 0
@@ -382,7 +382,7 @@ class Product_New : Parcelable {
         dest.writeByte((if (this.isAllreadyDemand) 1 else 0).toByte())
         dest.writeTypedList(this.alternative_offers)
         dest.writeParcelable(this.twilGeolocation, flags)
-        dest.writeList(this.tags)
+        dest.writeList(this.tags as List<Any?>?)
         dest.writeString(this.memo)
         dest.writeParcelable(this.offer, flags)
         dest.writeByte((if (this.isNb_likes) 1 else 0).toByte())

@@ -9,6 +9,7 @@ import org.json.JSONObject;
  * Appellation of a product with the region it belongs to.
  */
 public class Appellation implements Parcelable {
+    private int id;
     private String name;
     private Region region;
 
@@ -21,9 +22,14 @@ public class Appellation implements Parcelable {
      */
     public Appellation(JSONObject jsonObject) {
         if (jsonObject != null) {
+            this.id = jsonObject.optInt("id");
             this.name = jsonObject.optString("name");
             this.region = new Region(jsonObject.optJSONObject("region"));
         }
+    }
+
+    public int getId() {
+        return id;
     }
 
     public String getName() {
@@ -49,11 +55,13 @@ public class Appellation implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.id);
         dest.writeString(this.name);
         dest.writeParcelable(this.region, flags);
     }
 
     protected Appellation(Parcel in) {
+        this.id = in.readInt();
         this.name = in.readString();
         this.region = in.readParcelable(Region.class.getClassLoader());
     }

@@ -44,7 +44,7 @@ class AppellationRegion {
             for (js in jsonArray) {
                 val jsonObject = js as JSONObject
                 arrayProducts.add(
-                    Product_New.invoke(
+                    Product_New(
                         jsonObject
                     )
                 )

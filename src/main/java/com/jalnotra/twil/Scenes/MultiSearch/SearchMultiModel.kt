@@ -35,7 +35,7 @@ class SearchMultiModel {
 
             for (obj in jsonArray) {
                 if (obj is JSONObject) {
-                    val p = Product_New(obj as JSONObject?)
+                    val p = Product_New(obj)
                     arrayProducts.add(p)
                 }
             }

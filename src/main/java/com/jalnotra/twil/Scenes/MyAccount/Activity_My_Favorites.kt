@@ -150,25 +150,25 @@ class Activity_My_Favorites : AppCompatActivity() {
                 arrayTwils,
                 arrayCellar,
                 arrayOrders,
-                listType, clickOCR = { position ->
+                listType, clickDemandListener = { position ->
             Logger(this, "Click OCR Demand : $position")
             goToDemand(position)
-        }, clickOCRflash = { position ->
+        }, clickOCRListener = { position ->
             Logger(this, "Click OCR : $position")
             gotoProductOCR(position)
-        }, clickAddToCart = { position, isAlternate ->
+        }, clickAddCartListener = { position, isAlternate ->
             Logger(this, "Click Add to cart : $position -- isAdded : $isAlternate")
             addToCartFirst(position, isAlternate)
-        }, clickOnProduct = { position ->
+        }, clickShowProductListener = { position ->
             Logger(this, "Click Show product : $position")
             goToProduct(position)
-        }, clickOnOtherFav = { position ->
+        }, clickShowOtherProductListener = { position ->
             Logger(this, "Click show other : $position")
             showAlternate(position)
-        }, clickOnOrder = { position ->
+        }, clickListenerOrder = { position ->
             showOrderDetail(position)
             Logger(this, "Click ORder : $position")
-        }, clickOnDeleteTwil = { position ->
+        }, clickListenerHide = { position ->
             Logger(this, "Clic delete hide twil : $position")
             showPopHideTwil(position)
         })
@@ -374,7 +374,7 @@ class Activity_My_Favorites : AppCompatActivity() {
                 override fun getResult(response: JSONObject?) {
                     if (response != null) {
                         Logger(this@Activity_My_Favorites, "Get Product json : $response")
-                        val prod = Product_New(response as JSONObject?)
+                        val prod = Product_New(response)
 
 
                         var intent = Intent(this@Activity_My_Favorites, Activity_Product_V3::class.java)
@@ -474,19 +474,19 @@ class Activity_My_Favorites : AppCompatActivity() {
             // With no alternative offer, the previous seek values and magentoID are kept, so the
             // popup can show values from the last product.
             if (myTwil.alternative_offer.size > 0) {
-                seek_step = myTwil.alternative_offer[0].getStep()
-                seek_max = myTwil.alternative_offer[0].getStock()
-                seek_min = myTwil.alternative_offer[0].getMinimal_quantity()
-                currentQuantity = myTwil.alternative_offer[0].getMinimal_quantity()
+                seek_step = myTwil.alternative_offer[0].step
+                seek_max = myTwil.alternative_offer[0].stock
+                seek_min = myTwil.alternative_offer[0].minimal_quantity
+                currentQuantity = myTwil.alternative_offer[0].minimal_quantity
                 magentoID = myTwil.alternative_offer[0].idOffer
             }
         } else {
             // A scan with no twilOffer throws here, so this path assumes the list only offers
             // add-to-cart when an offer exists.
-            seek_step = myTwil.twilOffer!!.getStep()
-            seek_max = myTwil.twilOffer!!.getStock()
-            seek_min = myTwil.twilOffer!!.getMinimal_quantity()
-            currentQuantity = myTwil.twilOffer!!.getMinimal_quantity()
+            seek_step = myTwil.twilOffer!!.step
+            seek_max = myTwil.twilOffer!!.stock
+            seek_min = myTwil.twilOffer!!.minimal_quantity
+            currentQuantity = myTwil.twilOffer!!.minimal_quantity
             magentoID = myTwil.twilOffer!!.idOffer
         }
         // The quantity picker never goes above 48, even when stock is higher.
@@ -541,14 +541,14 @@ class Activity_My_Favorites : AppCompatActivity() {
         if (offer != null) {
 
             binding.uiLayoutFid?.visibility = View.VISIBLE
-            if (offer.isProducer()) {
+            if (offer.isProducer) {
                 // Producer offers show a 2.5% bonus per unit. Example: price 20.00 times 2.5% is
                 // 0.50, and quantity 6 gives +3.00 €.
-                val priceBonus: Double = (offer.getPrice() * 2.5 / 100) * currentQuantity
+                val priceBonus: Double = (offer.price * 2.5 / 100) * currentQuantity
                 binding.uiTvFidAmountPop?.text = String.format("+%.2f €", priceBonus)
             } else {
                 // Other sellers show 1.5%. Example: price 20.00 with quantity 6 gives +1.80 €.
-                val priceBonus: Double = (offer.getPrice() * 1.5 / 100) * currentQuantity
+                val priceBonus: Double = (offer.price * 1.5 / 100) * currentQuantity
                 binding.uiTvFidAmountPop?.text = String.format("+%.2f €", priceBonus)
             }
         } else {
@@ -583,9 +583,9 @@ class Activity_My_Favorites : AppCompatActivity() {
                             currentTwilForAnalytic!!.alternative_offer[0].price) / currentTwilForAnalytic!!.alternative_offer[0].original_price) * 100
                 }
                 params.putString("pr_discount", "-${String.format("%d", discount.toInt())}%")
-                params.putString("pr_sellerType", if (!currentTwilForAnalytic!!.alternative_offer[0].isProducer()) "vendeur pro" else "producteur")
+                params.putString("pr_sellerType", if (!currentTwilForAnalytic!!.alternative_offer[0].isProducer) "vendeur pro" else "producteur")
                 params.putString("pr_stock", if (currentTwilForAnalytic!!.alternative_offer[0].stock > 0) "disponible" else "indisponible")
-                params.putString("pr_freeShipping", if (currentTwilForAnalytic!!.alternative_offer[0].getFree_shipping()) "oui" else "non")
+                params.putString("pr_freeShipping", if (currentTwilForAnalytic!!.alternative_offer[0].free_shipping) "oui" else "non")
                 params.putString("pr_shippingMinimum", currentTwilForAnalytic!!.alternative_offer[0].minimal_quantity.toString())
             }
         } else {
@@ -595,9 +595,9 @@ class Activity_My_Favorites : AppCompatActivity() {
                         currentTwilForAnalytic!!.twilOffer!!.price) / currentTwilForAnalytic!!.twilOffer!!.original_price) * 100
             }
             params.putString("pr_discount", "-${String.format("%d", discount.toInt())}%")
-            params.putString("pr_sellerType", if (!currentTwilForAnalytic!!.twilOffer!!.isProducer()) "vendeur pro" else "producteur")
+            params.putString("pr_sellerType", if (!currentTwilForAnalytic!!.twilOffer!!.isProducer) "vendeur pro" else "producteur")
             params.putString("pr_stock", if (currentTwilForAnalytic!!.twilOffer!!.stock > 0) "disponible" else "indisponible")
-            params.putString("pr_freeShipping", if (currentTwilForAnalytic!!.twilOffer!!.getFree_shipping()) "oui" else "non")
+            params.putString("pr_freeShipping", if (currentTwilForAnalytic!!.twilOffer!!.free_shipping) "oui" else "non")
             params.putString("pr_shippingMinimum", currentTwilForAnalytic!!.twilOffer!!.minimal_quantity.toString())
         }
 
@@ -756,7 +756,7 @@ class Activity_My_Favorites : AppCompatActivity() {
                     for (i in 0 until taille) {
                         val object1 = arrayTwilFromJson.getJsonObject(i)
                         val productFavoris = MyTwil(object1!!)
-                        val date: Date = productFavoris.updateDate
+                        val date: Date = productFavoris.updateDate!!
                         val t = DateTime(date)
                         val aujourdhui = DateTime()
                         val days = Days.daysBetween(t, aujourdhui)

@@ -11,7 +11,7 @@ interface ProductViewDelegate {
     /**
      * isCurrentProduct tells the displayed product apart from another one, such as a suggestion.
      */
-    fun addProductToCartWithId(isCurrentProduct: Boolean, product: Product_New, offer: TwilOffer)
+    fun addProductToCartWithId(isCurrentProduct: Boolean, product: Product_New?, offer: TwilOffer?)
     fun goProductWithId(productId: String)
     /**
      * isFromMenu tells whether the action came from the menu or from an inline control.

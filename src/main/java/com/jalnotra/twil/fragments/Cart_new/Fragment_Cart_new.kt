@@ -92,7 +92,7 @@ class Fragment_Cart_new : Fragment() {
                 Logger(this,"Clic suppress promo code")
                 ui_waiting.visibility = View.VISIBLE
                 ManagerSGNew.getInstance(parentActivity!!).deletePromoCode(
-                    cart?.getId().toString(),
+                    cart?.id.toString(),
                     { ret ->
                         ui_waiting?.visibility = View.GONE
                         // Reloads only when the server confirms the deletion; otherwise the
@@ -128,7 +128,7 @@ class Fragment_Cart_new : Fragment() {
                     }
                     // A cart that is ready skips the address step and goes straight to the
                     // summary.
-                    if(it.isReadyToOrder())
+                    if(it.isReadyToOrder)
                         parentActivity?.gotoSummary(null,"panier")
                     else{
                         parentActivity?.gotoChooseAddress("panier")
@@ -140,33 +140,33 @@ class Fragment_Cart_new : Fragment() {
 
     fun sendAnalyticsDeleteItem(position : Int) {
         cart?.let { arrayCustomItems ->
-            if(arrayCustomItems.getArrayCustomItems().size > 0){
+            if(arrayCustomItems.arrayCustomItems.size > 0){
                 // The position is read without a bounds check, so it must still be valid in the
                 // current cart.
-                val customItem = cart!!.getArrayCustomItems().get(position)
-                val qty = customItem.getProduct()!!.getQuantity()
+                val customItem = cart!!.arrayCustomItems.get(position)
+                val qty = customItem.product!!.quantity
                 val product = Bundle()
                 //item avec id/nom
-                product.putString("item_id","${customItem.getProduct()!!.getMagento_product_id()}")
-                product.putString("item_name","${customItem.getProduct()!!.getName()}")
+                product.putString("item_id","${customItem.product!!.magento_product_id}")
+                product.putString("item_name","${customItem.product!!.name}")
 
                 //item avec catégorie
-                product.putString("item_category","${customItem.getProduct()!!.getColor_name()}")
+                product.putString("item_category","${customItem.product!!.color_name}")
 
                 //item avec marque
-                product.putString("item_brand",customItem.getProduct()!!.getProducer_name())
+                product.putString("item_brand",customItem.product!!.producer_name)
 
                 //item avec variante
-                product.putString("item_variant",customItem.getProduct()!!.getCapacity())
+                product.putString("item_variant",customItem.product!!.capacity)
 
                 //item avec appellation
-                product.putString("pr_appellation","${customItem.getProduct()!!.getAppellation()}")
+                product.putString("pr_appellation","${customItem.product!!.appellation}")
 
                 //item avec millésime
-                product.putString("pr_millesime","${customItem.getProduct()!!.getVintage()}")
+                product.putString("pr_millesime","${customItem.product!!.vintage}")
 
                 //item prix unitaire
-                product.putString("price","${customItem.getProduct()!!.getPrice()}")
+                product.putString("price","${customItem.product!!.price}")
 
                 //item devise
                 product.putString("currency","EUR")
@@ -178,10 +178,10 @@ class Fragment_Cart_new : Fragment() {
                 product.putString("quantity", qty.toString())
 
                 //disponibilité, si stock positif alors "disponible" sinon "indisponible"
-                product.putString("pr_stock", if(customItem.getProduct()!!.getStock()>0) "disponible" else "indisponible")
+                product.putString("pr_stock", if(customItem.product!!.stock>0) "disponible" else "indisponible")
 
                 //Quantité minimum
-                product.putString("pr_shippingMinimum", "${customItem.getProduct()!!.getMin_qty()}")
+                product.putString("pr_shippingMinimum", "${customItem.product!!.min_qty}")
 
                 // Declare Event Bundle
                 val item = Bundle()
@@ -195,36 +195,36 @@ class Fragment_Cart_new : Fragment() {
 
     fun sendAnalyticsModQuantity(position : Int) {
         cart?.let { arrayCustomItems ->
-            if(arrayCustomItems.getArrayCustomItems().size > 0){
-                val customItem = cart!!.getArrayCustomItems().get(position)
+            if(arrayCustomItems.arrayCustomItems.size > 0){
+                val customItem = cart!!.arrayCustomItems.get(position)
                 var eventName = ""
                 // A positive difference is logged as add_to_cart, a negative one as
                 // remove_from_cart with its absolute value; no change logs nothing.
-                val diffQty = currentQuantity - customItem.getProduct()!!.getQuantity()
+                val diffQty = currentQuantity - customItem.product!!.quantity
                 if (diffQty == 0) return
 
                 val product = Bundle()
                 //item avec id/nom
-                product.putString("item_id","${customItem.getProduct()!!.getMagento_product_id()}")
-                product.putString("item_name","${customItem.getProduct()!!.getName()}")
+                product.putString("item_id","${customItem.product!!.magento_product_id}")
+                product.putString("item_name","${customItem.product!!.name}")
 
                 //item avec catégorie
-                product.putString("item_category","${customItem.getProduct()!!.getColor_name()}")
+                product.putString("item_category","${customItem.product!!.color_name}")
 
                 //item avec marque
-                product.putString("item_brand",customItem.getProduct()!!.getProducer_name())
+                product.putString("item_brand",customItem.product!!.producer_name)
 
                 //item avec variante
-                product.putString("item_variant",customItem.getProduct()!!.getCapacity())
+                product.putString("item_variant",customItem.product!!.capacity)
 
                 //item avec appellation
-                product.putString("pr_appellation","${customItem.getProduct()!!.getAppellation()}")
+                product.putString("pr_appellation","${customItem.product!!.appellation}")
 
                 //item avec millésime
-                product.putString("pr_millesime","${customItem.getProduct()!!.getVintage()}")
+                product.putString("pr_millesime","${customItem.product!!.vintage}")
 
                 //item prix unitaire
-                product.putString("price","${customItem.getProduct()!!.getPrice()}")
+                product.putString("price","${customItem.product!!.price}")
 
                 //item devise
                 product.putString("currency","EUR")
@@ -233,10 +233,10 @@ class Fragment_Cart_new : Fragment() {
                 product.putString("index", "1")
 
                 //disponibilité, si stock positif alors "disponible" sinon "indisponible"
-                product.putString("pr_stock", if(customItem.getProduct()!!.getStock()>0) "disponible" else "indisponible")
+                product.putString("pr_stock", if(customItem.product!!.stock>0) "disponible" else "indisponible")
 
                 //Quantité minimum
-                product.putString("pr_shippingMinimum", "${customItem.getProduct()!!.getMin_qty()}")
+                product.putString("pr_shippingMinimum", "${customItem.product!!.min_qty}")
 
                 if (diffQty > 0) {
                     eventName = "add_to_cart"
@@ -260,32 +260,32 @@ class Fragment_Cart_new : Fragment() {
 
     fun sendAnalyticsCheckout() {
         cart?.let { arrayCustomItems ->
-            if(arrayCustomItems.getArrayCustomItems().size > 0){
+            if(arrayCustomItems.arrayCustomItems.size > 0){
                 val items: ArrayList<Bundle> = ArrayList<Bundle>()
-                cart!!.getArrayCustomItems().forEach { i ->
-                    if (i.getType() == CustomType.Product) {
+                cart!!.arrayCustomItems.forEach { i ->
+                    if (i.type == CustomType.Product) {
                         val product = Bundle()
                         //item avec id/nom
-                        product.putString("item_id", "${i.getProduct()!!.getMagento_product_id()}")
-                        product.putString("item_name", "${i.getProduct()!!.getName()}")
+                        product.putString("item_id", "${i.product!!.magento_product_id}")
+                        product.putString("item_name", "${i.product!!.name}")
 
                         //item avec catégorie
-                        product.putString("item_category", "${i.getProduct()!!.getColor_name()}")
+                        product.putString("item_category", "${i.product!!.color_name}")
 
                         //item avec marque
-                        product.putString("item_brand", i.getProduct()!!.getProducer_name())
+                        product.putString("item_brand", i.product!!.producer_name)
 
                         //item avec variante
-                        product.putString("item_variant", i.getProduct()!!.getCapacity())
+                        product.putString("item_variant", i.product!!.capacity)
 
                         //item avec appellation
-                        product.putString("pr_appellation", "${i.getProduct()!!.getAppellation()}")
+                        product.putString("pr_appellation", "${i.product!!.appellation}")
 
                         //item avec millésime
-                        product.putString("pr_millesime", "${i.getProduct()!!.getVintage()}")
+                        product.putString("pr_millesime", "${i.product!!.vintage}")
 
                         //item prix unitaire
-                        product.putString("price", "${i.getProduct()!!.getPrice()}")
+                        product.putString("price", "${i.product!!.price}")
 
                         //item devise
                         product.putString("currency", "EUR")
@@ -294,19 +294,19 @@ class Fragment_Cart_new : Fragment() {
                         product.putString("index", "1")
 
                         // nombre produit
-                        product.putString("quantity", "${i.getProduct()!!.getQuantity()}")
+                        product.putString("quantity", "${i.product!!.quantity}")
 
 
                         //disponibilité, si stock positif alors "disponible" sinon "indisponible"
                         product.putString(
                             "pr_stock",
-                            if (i.getProduct()!!.getStock() > 0) "disponible" else "indisponible"
+                            if (i.product!!.stock > 0) "disponible" else "indisponible"
                         )
 
                         //Quantité minimum
                         product.putString(
                             "pr_shippingMinimum",
-                            "${i.getProduct()!!.getMin_qty()}"
+                            "${i.product!!.min_qty}"
                         )
 
                         items.add(product)
@@ -334,7 +334,7 @@ class Fragment_Cart_new : Fragment() {
             isLoading = true
             // The product id is read before the request starts, so it must be a product row with a
             // Magento id, or the call throws.
-            val productID = cart!!.getArrayCustomItems().get(currentPosition).getProduct()?.getMagento_product_id()!!
+            val productID = cart!!.arrayCustomItems.get(currentPosition).product?.magento_product_id!!
             ui_waiting?.visibility = View.VISIBLE
             isLoading = true
             ManagerSGNew.getInstance(activity!!).removeProductFromCart(productID) { ret ->
@@ -352,7 +352,7 @@ class Fragment_Cart_new : Fragment() {
             if (activity == null) {
                 return@setOnClickListener
             }
-            val productID = cart!!.getArrayCustomItems().get(currentPosition).getProduct()?.getMagento_product_id()!!
+            val productID = cart!!.arrayCustomItems.get(currentPosition).product?.magento_product_id!!
             ui_waiting?.visibility = View.VISIBLE
             isLoading = true
             // Sends the quantity from the popup; the cart is reloaded on any non-null reply,
@@ -399,50 +399,50 @@ class Fragment_Cart_new : Fragment() {
 
         // Requires cart to be loaded and currentPosition to be a valid index, as set by
         // showPopMod.
-        val currentCustomItem = cart!!.getArrayCustomItems().get(currentPosition)
-        currentCustomItem.getProduct()?.let {
-            it.getSku()?.let { sku->
+        val currentCustomItem = cart!!.arrayCustomItems.get(currentPosition)
+        currentCustomItem.product?.let {
+            it.sku?.let { sku->
                 if (sku.contains("-P")){
                     // Loyalty preview for the quantity being edited, not the saved one. Example:
                     // price 10, rate 5, quantity 3 gives 10 * 5 / 100 * 3 = 1.50. The return skips
                     // the vendorpro line below.
-                    val totalLoyaltyToprice = (it.getPrice() * Constants.fidility_multiplicator_producer/100 * currentQuantity).toDouble()
+                    val totalLoyaltyToprice = (it.price * Constants.fidility_multiplicator_producer/100 * currentQuantity).toDouble()
                     ui_tv_fid_amount_pop?.text = String.format("+%.2f €",totalLoyaltyToprice)
                     return
                 }
             }
-            val totalLoyaltyToprice = (it.getPrice() * Constants.fidility_multiplicator_vendorpro/100 * currentQuantity).toDouble()
+            val totalLoyaltyToprice = (it.price * Constants.fidility_multiplicator_vendorpro/100 * currentQuantity).toDouble()
             ui_tv_fid_amount_pop?.text = String.format("+%.2f €",totalLoyaltyToprice)
         }
 
     }
 
     fun createRecyclerView() {
-        adapter = CartRecyclerAdapter(parentActivity!!, cart?.getArrayCustomItems(), { i ->
-            Logger(this,"Clic edit product : $i -- ${cart!!.getArrayCustomItems().get(i).getProduct()?.getName()}")
+        adapter = CartRecyclerAdapter(parentActivity!!, cart?.arrayCustomItems, { i ->
+            Logger(this,"Clic edit product : $i -- ${cart!!.arrayCustomItems.get(i).product?.name}")
             if (isLoading){
                 return@CartRecyclerAdapter
             } else {
                 showPopMod(i)
             }
         },{ i ->
-            Logger(this,"Clic voir produits $i -- ${cart!!.getArrayCustomItems().get(i).getVendor()?.getName()}")
+            Logger(this,"Clic voir produits $i -- ${cart!!.arrayCustomItems.get(i).vendor?.name}")
             if (isLoading){
                 return@CartRecyclerAdapter
             } else {
                 // Producer vendors open the producer page by id and name; any other seller type
                 // opens the vendorpro page with the whole vendor object.
-                if (cart!!.getArrayCustomItems().get(i).getVendor()?.getTypeSeller() == TypeSeller.Producer){
+                if (cart!!.arrayCustomItems.get(i).vendor?.typeSeller == TypeSeller.Producer){
                     val intent = Intent(activity, Activity_Producer::class.java)
-                    intent.putExtra("prodID", cart!!.getArrayCustomItems().get(i).getVendor()?.getProducerId() as Serializable?)
-                    intent.putExtra("prodName", cart!!.getArrayCustomItems().get(i).getVendor()?.getName())
-                    Logger(this, "Producer id : " + cart!!.getArrayCustomItems().get(i).getVendor()?.getProducerId())
+                    intent.putExtra("prodID", cart!!.arrayCustomItems.get(i).vendor?.producerId as Serializable?)
+                    intent.putExtra("prodName", cart!!.arrayCustomItems.get(i).vendor?.name)
+                    Logger(this, "Producer id : " + cart!!.arrayCustomItems.get(i).vendor?.producerId)
                     startActivity(intent)
                     parentActivity?.overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }  else {
                     // VendorPro
                     val intent = Intent(activity, Activity_VendorPro::class.java)
-                    intent.putExtra("vendor", cart?.getArrayCustomItems()!!.get(i).getVendor()!! as Serializable)
+                    intent.putExtra("vendor", cart?.arrayCustomItems!!.get(i).vendor!! as Serializable)
                     startActivity(intent)
                     parentActivity?.overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
@@ -450,7 +450,7 @@ class Fragment_Cart_new : Fragment() {
         },{ i ->
             Logger(this,"Clic position info : $i")
             // Get vendor
-            val description = cart!!.getArrayCustomItems().get(i).getVendor()?.getDescription()
+            val description = cart!!.arrayCustomItems.get(i).vendor?.description
             parentActivity?.let{
                 AlertDialog.Builder(it).apply{
                 setTitle(getString(R.string.info_vendor))
@@ -463,7 +463,7 @@ class Fragment_Cart_new : Fragment() {
             // The same callback handles both deletions: gift rows send their card code, and promo
             // rows send their position.
             if(isGift)
-                cart!!.getArrayCustomItems().get(n).getGiftCards()?.let{
+                cart!!.arrayCustomItems.get(n).giftCards?.let{
                     suppressGiftCard(it)
                 }
             else
@@ -482,14 +482,14 @@ class Fragment_Cart_new : Fragment() {
 
     fun updateCounts(){
         // Total
-        ui_total?.text = String.format("%.2f €",cart?.getTotals()?.getGrandTotal())
+        ui_total?.text = String.format("%.2f €",cart?.totals?.grandTotal)
 
         // Get total products
-        val totals = cart?.getTotals()
+        val totals = cart?.totals
 
         // Convert factor vendors
         val convertFactor = if (cart != null && totals != null) {
-            (totals.getSubTotal()!! - (totals.getSubTotalWithDiscount()!! + totals.getTaxe_total()!!)) / totals.getSubTotal()
+            (totals.subTotal!! - (totals.subTotalWithDiscount!! + totals.taxe_total!!)) / totals.subTotal
         } else {
             null
         }
@@ -505,16 +505,16 @@ class Fragment_Cart_new : Fragment() {
         var totalPriceVendorPro: Double = 0.0
 
         // Boucle producteurs / articles
-        cart!!.getArrayCustomItems().forEach {
+        cart!!.arrayCustomItems.forEach {
             // Items without a SKU, such as promo or gift card rows, add nothing to either loyalty
             // total.
-            if (it.getProduct()?.getSku() != null) {
+            if (it.product?.sku != null) {
                 // A SKU containing "-P" is counted at the producer loyalty rate, any other SKU at
                 // the vendorpro rate; updateButtonspopCart splits items the same way.
-                if (it.getProduct()!!.getSku()!!.contains("-P")) {
-                    totalPricePro += (it.getProduct()!!.getPrice() * it.getProduct()!!.getQuantity() * realConvertFactor).toDouble()
+                if (it.product!!.sku!!.contains("-P")) {
+                    totalPricePro += (it.product!!.price * it.product!!.quantity * realConvertFactor).toDouble()
                 } else {
-                    totalPriceVendorPro += (it.getProduct()!!.getPrice() * it.getProduct()!!.getQuantity() * realConvertFactor).toDouble()
+                    totalPriceVendorPro += (it.product!!.price * it.product!!.quantity * realConvertFactor).toDouble()
                 }
             }
         }
@@ -528,12 +528,12 @@ class Fragment_Cart_new : Fragment() {
         parentActivity?.showPromoCodeButton()
     }
     fun updateRecyclerView(totalLoyalty:Float){
-        Logger(this,"Array Size Number of Items : ${cart?.getArrayCustomItems()?.size}")
-        adapter?.refreshDatas(cart?.getArrayCustomItems(),totalLoyalty)
+        Logger(this,"Array Size Number of Items : ${cart?.arrayCustomItems?.size}")
+        adapter?.refreshDatas(cart?.arrayCustomItems,totalLoyalty)
 
         // cart not valid
-         if (cart!!.getInvalid_error()!!){
-             Logger(this,"Erreur afficher pop avec message : ${cart?.getInvalid_message()}")
+         if (cart!!.invalid_error!!){
+             Logger(this,"Erreur afficher pop avec message : ${cart?.invalid_message}")
             ui_button_next?.setBackgroundColor(resources.getColor(R.color.gris_light))
             isCartNotReady = true
             showPopError()
@@ -544,7 +544,7 @@ class Fragment_Cart_new : Fragment() {
         }
 
         // An empty cart keeps checkout disabled even when the server reports no error.
-        if (cart?.getArrayCustomItems()?.size==0){
+        if (cart?.arrayCustomItems?.size==0){
             isCartNotReady = true
             ui_button_next?.setBackgroundColor(resources.getColor(R.color.gris_light))
         } else {
@@ -560,7 +560,7 @@ class Fragment_Cart_new : Fragment() {
                 // Not cancelable, so it can only be closed with OK.
                 setCancelable(false)
                 // With no text given, the server's invalid message for the cart is shown.
-                if(errorTxt == null) setMessage(cart?.getInvalid_message())
+                if(errorTxt == null) setMessage(cart?.invalid_message)
                 else setMessage(errorTxt)
                 val negativeButton = DialogInterface.OnClickListener { dialog, _ -> dialog.dismiss() }
                 setNegativeButton(getString(R.string.OK),negativeButton)
@@ -574,9 +574,9 @@ class Fragment_Cart_new : Fragment() {
         currentPosition = position
         // Bounds for the quantity popup come from the product: minimum order, step and stock.
         // Non-null values are assumed for all three.
-        seek_min = cart!!.getArrayCustomItems().get(position).getProduct()?.getMin_qty()!!
-        seek_step = cart!!.getArrayCustomItems().get(position).getProduct()?.getStep()!!
-        seek_max = cart!!.getArrayCustomItems().get(position).getProduct()?.getStock()!!
+        seek_min = cart!!.arrayCustomItems.get(position).product?.min_qty!!
+        seek_step = cart!!.arrayCustomItems.get(position).product?.step!!
+        seek_max = cart!!.arrayCustomItems.get(position).product?.stock!!
         Logger(this,"Product To mod : $seek_step -- $seek_max")
         // Stock above 48 is capped so the plus button never exceeds 48 units.
         if (seek_max > 48)
@@ -586,11 +586,11 @@ class Fragment_Cart_new : Fragment() {
         if (seek_step <= 0)
             seek_step = 1
         Logger(this,"Min Seek : $seek_min")
-        val quantity = cart!!.getArrayCustomItems().get(position).getProduct()?.getQuantity()!!
+        val quantity = cart!!.arrayCustomItems.get(position).product?.quantity!!
         Logger(this,"Mod quantity : $quantity")
         // The popup starts from the saved quantity; sendAnalyticsModQuantity compares against this
         // value later.
-        currentQuantity = cart!!.getArrayCustomItems().get(position).getProduct()?.getQuantity()!!
+        currentQuantity = cart!!.arrayCustomItems.get(position).product?.quantity!!
         ui_tv_mod_quantity?.text = "x $currentQuantity"
         updateButtonspopCart()
         ui_rlPopModQuantite.visibility = View.VISIBLE
@@ -678,7 +678,7 @@ class Fragment_Cart_new : Fragment() {
     fun putPromoCode(codePromo:String){
         ui_waiting.visibility = View.VISIBLE
         ManagerSGNew.getInstance(parentActivity!!).putPromoCode(
-            cart?.getId().toString(),
+            cart?.id.toString(),
             codePromo,
             { ret ->
                 Logger(this,"Return promo code : $ret")
@@ -689,11 +689,11 @@ class Fragment_Cart_new : Fragment() {
                     if (status) {
                         // Total re-calculé
                         val upTotals = Totals(ason)
-                        cart?.getTotals()?.setGrandTotal(upTotals.getGrandTotal())
-                        cart?.getTotals()?.setSubTotal(upTotals.getSubTotal())
-                        cart?.getTotals()?.setSubTotalWithDiscount(upTotals.getSubTotalWithDiscount())
-                        cart?.getTotals()?.setCoupon_code(upTotals.getCoupon_code())
-                        cart?.getTotals()?.setTaxe_total(upTotals.getTaxe_total())
+                        cart?.totals?.grandTotal = upTotals.grandTotal
+                        cart?.totals?.subTotal = upTotals.subTotal
+                        cart?.totals?.subTotalWithDiscount = upTotals.subTotalWithDiscount
+                        cart?.totals?.coupon_code = upTotals.coupon_code
+                        cart?.totals?.taxe_total = upTotals.taxe_total
                         // Save code promo
                         ManagerSG.getInstance().setPromoCode(codePromo)
                         // Maj cart principal
@@ -781,7 +781,7 @@ class Fragment_Cart_new : Fragment() {
     fun suppressPromoCode(position: Int) {
         ui_waiting.visibility = View.VISIBLE
         ManagerSGNew.getInstance(parentActivity!!).deletePromoCode(
-            cart?.getId().toString(),
+            cart?.id.toString(),
             { ret ->
                 Logger(this,"Return promo code delete : $ret")
                 ui_waiting.visibility = View.GONE
@@ -794,13 +794,13 @@ class Fragment_Cart_new : Fragment() {
                         // The saved promo code is cleared, and the promo row is removed locally,
                         // with no reload.
                         ManagerSG.getInstance().setPromoCode("")
-                        cart?.getTotals()?.setGrandTotal(updateTotal.getGrandTotal())
-                        cart?.getTotals()?.setSubTotal(updateTotal.getSubTotal())
-                        cart?.getTotals()?.setSubTotalWithDiscount(updateTotal.getSubTotalWithDiscount())
-                        cart?.getTotals()?.setCoupon_code(updateTotal.getCoupon_code())
-                        cart?.getTotals()?.setTaxe_total(updateTotal.getTaxe_total())
+                        cart?.totals?.grandTotal = updateTotal.grandTotal
+                        cart?.totals?.subTotal = updateTotal.subTotal
+                        cart?.totals?.subTotalWithDiscount = updateTotal.subTotalWithDiscount
+                        cart?.totals?.coupon_code = updateTotal.coupon_code
+                        cart?.totals?.taxe_total = updateTotal.taxe_total
                         // Maj items cart
-                        cart?.getArrayCustomItems()?.removeAt(position)
+                        cart?.arrayCustomItems?.removeAt(position)
                         updateCounts()
                     }
                 }

@@ -47,6 +47,13 @@ import kotlinx.android.synthetic.main.fragment_choose_pickup.*
 
 import java.io.IOException
 
+/**
+ * Bundle keys; each must match the key used when the fragment arguments are written.
+ */
+private const val ARG_ADDRESSHIPPING = "addressShipping"
+private const val ARG_PARAM1 = "isFromSummary"
+
+
 class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.ConnectionCallbacks,
         GoogleApiClient.OnConnectionFailedListener{
 
@@ -390,7 +397,7 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
         map=googleMap
 
 
-        map?.uiSettings?.isAllGesturesEnabled=true
+        map?.uiSettings?.setAllGesturesEnabled(true)
 
         map?.uiSettings?.isMyLocationButtonEnabled=false
 
@@ -416,7 +423,7 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
         Logger(this, "On connected")
 
         try {
-            mLastLocation= if (mGoogleApiClient!=null) LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient) else null
+            mLastLocation= if (mGoogleApiClient!=null) LocationServices.FusedLocationApi.getLastLocation(mGoogleApiClient!!) else null
 
         }catch (e: SecurityException){
 

@@ -59,6 +59,13 @@ import java.io.IOException
 import java.util.Arrays
 import java.util.Locale
 
+/**
+ * Bundle keys for this fragment's arguments; changing them breaks existing callers.
+ */
+private const val ARG_ADDRESSSHIPPING = "addressShipping"
+private const val ARG_ISBILLING = "billing"
+
+
 class Fragment_Choose_address : Fragment() {
 
     var parentActivity : Activity_Cart_Main_new? = null

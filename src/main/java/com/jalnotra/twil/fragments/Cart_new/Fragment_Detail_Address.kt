@@ -34,6 +34,15 @@ import com.orhanobut.dialogplus.DialogPlus
 
 import kotlin.jvm.JvmStatic
 
+/**
+ * Argument keys; the billing key here differs from the one in Fragment_Choose_address.
+ */
+private const val ARG_ISBILLING      = "isBilling"
+private const val ARG_ISEDITADDRESS = "isEditAddress"
+private const val ARG_ADDRESS = "address"
+private const val ARG_ADDRESSSHIPPING = "addressShipping"
+
+
 class Fragment_Detail_Address: Fragment() {
 
 
@@ -142,7 +151,7 @@ class Fragment_Detail_Address: Fragment() {
             // An empty or unparsable response falls back to a fixed list of seven countries so the
             // picker is never empty. The names and codes are added in the same order to keep the
             // two lists index-aligned.
-            if (countries.getCountries().size == 0){
+            if (countries.countries.size == 0){
                 //Pour sécurité
                 arrayValidCountries = ArrayList()
                 arrayValidCountriesCode = ArrayList()
@@ -168,9 +177,9 @@ class Fragment_Detail_Address: Fragment() {
             arrayValidCountries = ArrayList()
             arrayValidCountriesCode = ArrayList()
 
-            for(country in countries.getCountries()){
-                arrayValidCountries.add(country.getName())
-                arrayValidCountriesCode.add(country.getCode())
+            for(country in countries.countries){
+                arrayValidCountries.add(country.name)
+                arrayValidCountriesCode.add(country.code)
             }
 
         }

@@ -350,7 +350,7 @@ class CellarAddProductActivity : AppCompatActivity() {
     }
 
     private fun showPickerZone() {
-        val arrayInfos = ArrayList<String?>()
+        val arrayInfos = ArrayList<String>()
         if (cellarSelected != null) {
             for (zone in cellarSelected!!.zones!!) {
                 arrayInfos.add(zone.name)

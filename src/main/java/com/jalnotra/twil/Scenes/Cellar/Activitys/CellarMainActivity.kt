@@ -156,7 +156,7 @@ class CellarMainActivity  : AppCompatActivity()
 
             // Both addresses must pass before anything is sent. One bad address blocks the whole
             // invitation.
-            if (isValidEmail(email1) && isValidEmail(email2))
+            if (email1.isValidEmail() && email2.isValidEmail())
                 sendEmails(email1, email2)
             else
                 showError("Adresse(s) email incorrecte(s)")

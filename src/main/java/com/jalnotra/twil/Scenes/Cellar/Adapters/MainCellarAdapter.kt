@@ -164,7 +164,7 @@ class MainCellarAdapter(var context:Context, var cellarsMain:ArrayList<CellarMai
             itemView.setOnClickListener {
                 // The click type is chosen by the row's state when the click happens, so it always
                 // matches the label drawn below.
-                if (cellarMain.isReadyToDrink()){
+                if (cellarMain.isReadyToDrink){
                     listener(CLICK_TYPE_READY_DRINK, position)
                 }
                 else{
@@ -175,7 +175,7 @@ class MainCellarAdapter(var context:Context, var cellarsMain:ArrayList<CellarMai
 
             // The title and both icons are set in both branches. A recycled holder therefore never
             // keeps the previous row's state.
-            if (cellarMain.isReadyToDrink()){
+            if (cellarMain.isReadyToDrink){
                 binding.uiTvTitleInfo.setText(context.getString(R.string.cellar_degust_year))
                 isInvisible(binding.uiIvInfo, false)
 
@@ -192,7 +192,7 @@ class MainCellarAdapter(var context:Context, var cellarsMain:ArrayList<CellarMai
 
              // Counts follow the same condition as the title, showing ready-to-drink totals or
              // out-of-stock totals.
-             if (cellarMain.isReadyToDrink()){
+             if (cellarMain.isReadyToDrink){
                 binding.uiTvNbRougeInfo.setText(cellarMain.readyToDrink_countRouge.toString())
                 binding.uiTvNbBlancInfo.setText(cellarMain.readyToDrink_countBlanc.toString())
                 binding.uiTvNbEffervescentInfo.setText(cellarMain.readyToDrink_countEfferv.toString())

@@ -7,9 +7,14 @@ import java.util.ArrayList
  *
  */
 class CellarBrandSelect {
-    var name: String = ""
+    @JvmField var name: String = ""
     /**
      * Stays null until a caller assigns a list.
      */
-    var models : ArrayList<CellarModelSelect>? = null
+    @JvmField var models : ArrayList<CellarModelSelect>? = null
+
+    fun getName(): String = name
+    fun setName(name: String) { this.name = name }
+    fun getModels(): ArrayList<CellarModelSelect>? = models
+    fun setModels(models: ArrayList<CellarModelSelect>?) { this.models = models }
 }

@@ -27,7 +27,7 @@ import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListene
  * offers is read only when products is null. When hasMore is set, one extra "more" cell is
  * appended after the last item.
  */
-class CarrouselProductAdapter(
+open class CarrouselProductAdapter(
     var context: Context,
     var products: ArrayList<Product_New>?,
     var offers: ArrayList<TwilOffer>?,

@@ -37,7 +37,7 @@ class ViewProductAppellation(context: Context, attrs: AttributeSet) :
             Glide.with(context)
                 .load(imageUrl)
                 .error(R.drawable.carte_france)
-                .into(this.findViewById<CircleImageView>(R.id.ui_image))
+                .into(this.findViewById<CircleImageView>(R.id.ui_image)!!)
         }
 
         // The listener is on the whole view, so a tap anywhere inside opens the appellations.

@@ -51,6 +51,6 @@ class ViewProductButtonAdd : ConstraintLayout {
         // Example: price 20.00, producer offer, minimal quantity 6 gives 20 * 2.5 / 100 * 6 =
         // +3.00 €.
         val fid_amount = ((offer.price * fid_factor)/100) * offer.minimal_quantity
-        findViewById<TextView>(R.id.ui_tv_fid_amount).text =  String.format("+%.2f €", fid_amount)
+        findViewById<TextView>(R.id.ui_tv_fid_amount)?.text =  String.format("+%.2f €", fid_amount)
     }
 }

@@ -64,7 +64,7 @@ class ViewProductCarrousel : ConstraintLayout {
         // The spacer decoration is added once per view; repopulating would otherwise stack
         // decorations and widen the gaps on each call.
         if(isfirstLaunch) {
-            findViewById<RecyclerView>(R.id.ui_rv_carousel).addItemDecoration(RecyclerView_spacer(context))
+            findViewById<RecyclerView>(R.id.ui_rv_carousel)?.addItemDecoration(RecyclerView_spacer(context))
             isfirstLaunch=false
         }
 

@@ -43,12 +43,12 @@ class ViewProductDomainWithProducts : ConstraintLayout {
         // Null or empty URLs skip Glide and set the placeholder directly, so a recycled image
         // never lingers from an earlier bind.
         if (!domainImgUrl.isNullOrEmpty()) {
-            Glide.with(context).load(domainImgUrl).error(R.drawable.placeholder_producteur).into(findViewById<ImageView>(R.id.ui_iv_domain))
+            Glide.with(context).load(domainImgUrl).error(R.drawable.placeholder_producteur).into(findViewById<ImageView>(R.id.ui_iv_domain)!!)
         } else {
             findViewById<ImageView?>(R.id.ui_iv_domain)?.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder_producteur))
         }
         if (!producerImgUrl.isNullOrEmpty()) {
-            Glide.with(context).load(producerImgUrl).error(R.drawable.placeholder_producer).into(findViewById<CircleImageView>(R.id.ui_image))
+            Glide.with(context).load(producerImgUrl).error(R.drawable.placeholder_producer).into(findViewById<CircleImageView>(R.id.ui_image)!!)
         } else {
             findViewById<CircleImageView?>(R.id.ui_image)?.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder_producer))
         }
@@ -78,7 +78,7 @@ class ViewProductDomainWithProducts : ConstraintLayout {
         // Guarded so repeated populateView calls do not pile up spacer decorations on the same
         // RecyclerView.
         if(isfirstLaunch) {
-            findViewById<RecyclerView>(R.id.ui_rv_carousel).addItemDecoration(
+            findViewById<RecyclerView>(R.id.ui_rv_carousel)?.addItemDecoration(
                 RecyclerView_spacer(context)
             )
             isfirstLaunch=false

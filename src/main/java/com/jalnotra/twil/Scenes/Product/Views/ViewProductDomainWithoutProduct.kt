@@ -45,7 +45,7 @@ ConstraintLayout(context,  attrs) {
                 Glide.with(it.applicationContext)
                     .load(domainImgUrl)
                     .error(R.drawable.placeholder_producteur)
-                    .into(findViewById<ImageView>(R.id.ui_iv_domain))
+                    .into(findViewById<ImageView>(R.id.ui_iv_domain)!!)
             }
 
             if (producerImgUrl == null || producerImgUrl.isEmpty()) {
@@ -54,7 +54,7 @@ ConstraintLayout(context,  attrs) {
                 Glide.with(it.applicationContext)
                     .load(producerImgUrl)
                     .error(R.drawable.placeholder_producer)
-                    .into(findViewById<CircleImageView>(R.id.ui_image))
+                    .into(findViewById<CircleImageView>(R.id.ui_image)!!)
             }
 
             findViewById<Button>(R.id.ui_bt_top)?.setOnClickListener {

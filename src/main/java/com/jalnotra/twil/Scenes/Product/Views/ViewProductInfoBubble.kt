@@ -78,66 +78,66 @@ class ViewProductInfoBubble(context: Context, attrs: AttributeSet?) :
                     // A null URL clears the icon so a reused slot does not keep an older image; an
                     // empty string is still passed to Glide.
                     if (it.wineTypeUrl == null) {
-                        findViewById<ImageView>(R.id.ui_iv_note_1).setImageBitmap(null)
+                        findViewById<ImageView>(R.id.ui_iv_note_1)?.setImageBitmap(null)
                     } else {
                         Glide.with(context)
                             .load(it.wineTypeUrl)
-                            .into(findViewById<ImageView>(R.id.ui_iv_note_1))
+                            .into(findViewById<ImageView>(R.id.ui_iv_note_1)!!)
                     }
                 }
                 1 -> {
                     findViewById<RelativeLayout>(R.id.ui_layout_note_2)?.hide(false)
                     findViewById<TextView>(R.id.ui_tv_note_2)?.text = it.wineTypeName
                     if (it.wineTypeUrl == null) {
-                        findViewById<ImageView>(R.id.ui_iv_note_2).setImageBitmap(null)
+                        findViewById<ImageView>(R.id.ui_iv_note_2)?.setImageBitmap(null)
                     } else {
                         Glide.with(context)
                             .load(it.wineTypeUrl)
-                            .into(findViewById<ImageView>(R.id.ui_iv_note_2))
+                            .into(findViewById<ImageView>(R.id.ui_iv_note_2)!!)
                     }
                 }
                 2 -> {
                     findViewById<RelativeLayout>(R.id.ui_layout_note_3)?.hide(false)
                     findViewById<TextView>(R.id.ui_tv_note_3)?.text = it.wineTypeName
                     if (it.wineTypeUrl == null) {
-                        findViewById<ImageView>(R.id.ui_iv_note_3).setImageBitmap(null)
+                        findViewById<ImageView>(R.id.ui_iv_note_3)?.setImageBitmap(null)
                     } else {
                         Glide.with(context)
                             .load(it.wineTypeUrl)
-                            .into(findViewById<ImageView>(R.id.ui_iv_note_3))
+                            .into(findViewById<ImageView>(R.id.ui_iv_note_3)!!)
                     }
                 }
                 3 -> {
                     findViewById<RelativeLayout>(R.id.ui_layout_note_4)?.hide(false)
                     findViewById<TextView>(R.id.ui_tv_note_4)?.text = it.wineTypeName
                     if (it.wineTypeUrl == null) {
-                        findViewById<ImageView>(R.id.ui_iv_note_4).setImageBitmap(null)
+                        findViewById<ImageView>(R.id.ui_iv_note_4)?.setImageBitmap(null)
                     } else {
                         Glide.with(context)
                             .load(it.wineTypeUrl)
-                            .into(findViewById<ImageView>(R.id.ui_iv_note_4))
+                            .into(findViewById<ImageView>(R.id.ui_iv_note_4)!!)
                     }
                 }
                 4 -> {
                     findViewById<RelativeLayout>(R.id.ui_layout_note_5)?.hide(false)
                     findViewById<TextView>(R.id.ui_tv_note_5)?.text = it.wineTypeName
                     if (it.wineTypeUrl == null) {
-                        findViewById<ImageView>(R.id.ui_iv_note_5).setImageBitmap(null)
+                        findViewById<ImageView>(R.id.ui_iv_note_5)?.setImageBitmap(null)
                     } else {
                         Glide.with(context)
                             .load(it.wineTypeUrl)
-                            .into(findViewById<ImageView>(R.id.ui_iv_note_5))
+                            .into(findViewById<ImageView>(R.id.ui_iv_note_5)!!)
                     }
                 }
                 5 -> {
                     findViewById<RelativeLayout>(R.id.ui_layout_note_6)?.hide(false)
                     findViewById<TextView>(R.id.ui_tv_note_6)?.text = it.wineTypeName
                     if (it.wineTypeUrl == null) {
-                        findViewById<ImageView>(R.id.ui_iv_note_6).setImageBitmap(null)
+                        findViewById<ImageView>(R.id.ui_iv_note_6)?.setImageBitmap(null)
                     } else {
                         Glide.with(context)
                             .load(it.wineTypeUrl)
-                            .into(findViewById<ImageView>(R.id.ui_iv_note_6))
+                            .into(findViewById<ImageView>(R.id.ui_iv_note_6)!!)
                     }
                 }
             }

@@ -29,11 +29,11 @@ class ViewProductMenuBottom(context: Context, attrs: AttributeSet?) : Constraint
             // hide takes "hidden" as its flag, so the show flags are negated for each row below.
             findViewById<ConstraintLayout>(R.id.ui_layout_favorite)?.let {hide(it, false)}
             if (isAddedFav) {
-                findViewById<TextView>(R.id.ui_tv_fav).text = context.getString(R.string.menu_addFavAdded)
-                findViewById<ImageView>(R.id.ui_image_fav).setImageDrawable(context.resources.getDrawable(R.drawable.product_picto_add_fav_on))
+                findViewById<TextView>(R.id.ui_tv_fav)?.text = context.getString(R.string.menu_addFavAdded)
+                findViewById<ImageView>(R.id.ui_image_fav)?.setImageDrawable(context.resources.getDrawable(R.drawable.product_picto_add_fav_on))
             } else {
-                findViewById<TextView>(R.id.ui_tv_fav).text = context.getString(R.string.menu_addFav)
-                findViewById<ImageView>(R.id.ui_image_fav).setImageDrawable(context.resources.getDrawable(R.drawable.product_picto_add_fav))
+                findViewById<TextView>(R.id.ui_tv_fav)?.text = context.getString(R.string.menu_addFav)
+                findViewById<ImageView>(R.id.ui_image_fav)?.setImageDrawable(context.resources.getDrawable(R.drawable.product_picto_add_fav))
             }
 
         } else {

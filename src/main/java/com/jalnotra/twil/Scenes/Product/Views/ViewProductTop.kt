@@ -263,7 +263,7 @@ class ViewProductTop(context: Context, attrs: AttributeSet?) : androidx.constrai
         if (product.offer != null) {
 
             // Affichage de l'offreur
-            if (product.offer?.isProducer() == true) {
+            if (product.offer?.isProducer == true) {
                 ui_tv_sellBy?.setText(context.resources.getString(R.string.sellByProducer))
             } else {
                 ui_tv_sellBy?.setText(context.resources.getString(R.string.sellByCertified))

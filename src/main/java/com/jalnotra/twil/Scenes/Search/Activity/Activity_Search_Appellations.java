@@ -61,7 +61,7 @@ public class Activity_Search_Appellations extends AppCompatActivity {
         this.listDatas = new ArrayList<Appellation_Search>();
         // Replaces the empty list above; if the extra is missing, listDatas is null and the
         // adapter gets null.
-        this.listDatas = (ArrayList<Appellation_Search>) getIntent().getParcelableArrayListExtra("appellations");
+        this.listDatas = getIntent().getParcelableArrayListExtra("appellations");
         this.region = getIntent().getStringExtra("region");
         this.pays = getIntent().getStringExtra("pays");
 

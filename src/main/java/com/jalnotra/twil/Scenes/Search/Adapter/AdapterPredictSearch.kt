@@ -87,9 +87,9 @@ class AdapterPredictSearch(
                 listener.invoke(position)
             }
             val currentGroup: SearchPredictModel = arrayObjects!![position]
-            Logger(this, "Inside cell : " + position + " - " + currentGroup.getName() + " - " + currentGroup.getType() + " - " + currentGroup.getId())
-            binding.uiTvTitle.setText(currentGroup.getName())
-            val type: String = currentGroup.getType()
+            Logger(this, "Inside cell : " + position + " - " + currentGroup.name + " - " + currentGroup.type + " - " + currentGroup.id)
+            binding.uiTvTitle.setText(currentGroup.name)
+            val type: String = currentGroup.type
             // Unmatched types, including unknown ones, fall back to the region subtitle.
             when (type) {
                 "producer" -> {
@@ -115,7 +115,7 @@ class AdapterPredictSearch(
                 listener.invoke(position)
             }
             val currentGroup: SearchPredictModel = arrayObjects!![position]
-            binding.uiTvTitleOther.setText(currentGroup.getName())
+            binding.uiTvTitleOther.setText(currentGroup.name)
         }
     }
 }

@@ -77,6 +77,8 @@ final class SocialApi {
         });
         s.route("GET", "api/{l}/users/me/wines", Auth.USER, r -> obj("status", true, "total", r.user.likes.size(),
                 "_embedded", Store.m(Views.page(r, likes(st, r, r.user), 20).get("_embedded"))));
+        s.route("GET", "api/{l}/users/me/statistics", Auth.USER, r -> statistics(st, r));
+        s.route("POST", "api/{l}/demands", Auth.USER, r -> demand(st, r));
         s.route("GET", "api/{l}/activity/self", Auth.USER, r -> Views.page(r, selfActivity(st, r), 20));
         s.route("GET", "api/{l}/activity/direct", Auth.OPTIONAL, r -> {
             List<Object> list = new ArrayList<>();
@@ -189,6 +191,49 @@ final class SocialApi {
                         "color", obj("id", 0, "name", ""), "appellation_id", 0, "regionObject", obj("id", 0, "short_description", "",
                                 "country_image", obj("screen_url", ""), "cover_image", obj("url", "")),
                         "appellationObject", obj("description", "")));
+    }
+
+    /** The viewer's recognised twils counted by color, vintage and region, most twilled first. */
+    private static Object statistics(Store st, Req r) {
+        Map<Integer, Integer> colors = new java.util.LinkedHashMap<>();
+        Map<String, Integer> vintages = new java.util.LinkedHashMap<>();
+        Map<Integer, Integer> regions = new java.util.LinkedHashMap<>();
+        for (Store.Twil t : sorted(st)) {
+            if (t.userId != r.user.id || t.hidden || t.productId == null) continue;
+            Map<String, Object> p = st.product(t.productId);
+            colors.merge(i(p.get("color_id")), 1, Integer::sum);
+            vintages.merge(Store.s(p.get("vintage")), 1, Integer::sum);
+            regions.merge(i(st.appellations.get(i(p.get("appellation_id"))).get("region_id")), 1, Integer::sum);
+        }
+        List<Object> colorItems = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : byCount(colors)) colorItems.add(obj("color", Views.color(st, e.getKey()), "nbTwils", e.getValue()));
+        List<Object> vintageItems = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : byCount(vintages)) vintageItems.add(obj("vintage", obj("name", e.getKey()), "nbTwils", e.getValue()));
+        List<Object> regionItems = new ArrayList<>();
+        for (Map.Entry<Integer, Integer> e : byCount(regions)) regionItems.add(obj("region", Views.region(st, r.base, e.getKey()), "nbTwils", e.getValue()));
+        return obj("colors", obj("_embedded", obj("items", colorItems)), "vintages", obj("_embedded", obj("items", vintageItems)),
+                "regions", obj("_embedded", obj("items", regionItems)));
+    }
+
+    private static <K> List<Map.Entry<K, Integer>> byCount(Map<K, Integer> m) {
+        List<Map.Entry<K, Integer>> list = new ArrayList<>(m.entrySet());
+        list.sort((a, b) -> b.getValue() - a.getValue());
+        return list;
+    }
+
+    /** A concierge demand: the team is asked to find a wine, a catalogue product or an unrecognised twil of the viewer. */
+    private static Object demand(Store st, Req r) {
+        int twilId = Views.parseInt(r.p("twil_id"));
+        int productId = Views.parseInt(r.p("product_id"));
+        if (twilId != 0) {
+            Store.Twil t = st.twils.get(twilId);
+            if (t == null || t.userId != r.user.id) throw ApiError.notFound();
+            r.user.demands.add("twil:" + twilId);
+        } else if (productId != 0) {
+            if (st.product(productId) == null) throw ApiError.notFound();
+            r.user.demands.add("product:" + productId);
+        } else throw ApiError.bad("no wine given");
+        return obj("status", true);
     }
 
     /** A report of a wrong recognition; all_wrong turns the twil into an unrecognised one. */

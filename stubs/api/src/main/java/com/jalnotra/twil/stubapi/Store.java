@@ -29,6 +29,7 @@ final class Store {
         byte[] avatar;
         final Set<Integer> follows = new LinkedHashSet<>();
         final Set<Integer> likes = new LinkedHashSet<>();
+        final Set<String> demands = new LinkedHashSet<>();   // concierge demands: "product:<id>" or "twil:<id>"
         final List<String> pushTokens = new ArrayList<>();
         final List<GiftCard> giftCards = new ArrayList<>();
         final List<Map<String, Object>> cards = new ArrayList<>();

@@ -173,7 +173,7 @@ final class Views {
                 "producer", producer(st, base, i(p.get("producer_id"))),
                 "foodparing", Json.copy(p.get("food")),
                 "specific_price", 0, "out_of_stock", offer == null || st.stock(offer) <= 0,
-                "available_to_demand_offer", offer == null, "user_demand_exist", false,
+                "available_to_demand_offer", offer == null, "user_demand_exist", viewer != null && viewer.demands.contains("product:" + id),
                 "price", offer == null ? 0.0 : d(offer.get("price")),
                 "twil_offer", offer == null ? null : offer(st, base, offer),
                 "twil_alternative_offer", alternatives,
