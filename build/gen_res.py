@@ -83,7 +83,7 @@ def norm(i):
 def words(i):
     w = re.sub(r'([a-z0-9])([A-Z])|([A-Z])([A-Z][a-z])', r'\1\3 \2\4', i).replace('_', ' ').split()
     w = [x.rstrip('0123456789') for x in w]
-    w = [x for x in w if x and x.lower() not in ('ui', 'bt', 'btn', 'button', 'ib', 'tv', 'rl')]
+    w = [x for x in w if x and x.lower() not in ('ui', 'bt', 'btn', 'button', 'ib', 'tv', 'rl', 'et')]
     return ' '.join(w[:2]).capitalize() or 'OK'
 
 
@@ -135,8 +135,10 @@ def write_layout(name, root, rootid, views, includes):
             a.append('android:layout_below="@id/%s"' % prev)
         if short in IMAGES or short == 'ImageView':
             a.append('android:src="@drawable/placeholder"')
-        if short in ('Button', 'AppCompatButton'):
+        if short in ('Button', 'AppCompatButton') or short == 'TextView' and re.match(r'(ui_?)?(bt|btn)[_A-Z]', i, re.I):
             a.append('android:text="%s"' % words(i))
+        if short == 'EditText':
+            a.append('android:hint="%s"' % words(i))
         if 'RatingBar' in short:
             a.append('android:numStars="5"')
         lines.append('    <%s %s/>' % (tag(t), '\n        '.join(a)))

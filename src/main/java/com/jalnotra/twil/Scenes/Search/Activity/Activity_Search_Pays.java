@@ -96,7 +96,7 @@ public class Activity_Search_Pays extends AppCompatActivity {
 
     private void createAdapter() {
         // The adapter gets the full list at index 0 and the top five at index 1.
-        ArrayList<ArrayList> datas = new ArrayList<>();
+        ArrayList<ArrayList<Pays_Search>> datas = new ArrayList<>();
         datas.add(this.listDatas);
         datas.add(this.listFirstCountrys);
         Utilitaires.print("Taille List : " + datas.size());

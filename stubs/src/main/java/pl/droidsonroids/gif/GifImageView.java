@@ -1,0 +1,19 @@
+/*
+ * Stand-in for android-gif-drawable's GifImageView: the library decodes GIFs in a native library built
+ * for Android devices only, which can't load here. An ImageView that shows its drawable as a still image.
+ */
+package pl.droidsonroids.gif;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+public class GifImageView extends ImageView {
+    public GifImageView(Context context) {
+        super(context);
+    }
+
+    public GifImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
