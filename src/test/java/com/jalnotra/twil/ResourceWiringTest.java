@@ -3,7 +3,6 @@ package com.jalnotra.twil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Application;
 import android.view.LayoutInflater;
 
 import org.robolectric.RuntimeEnvironment;
@@ -13,11 +12,9 @@ import com.jalnotra.twil.databinding.ActivityStartBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The resource apk, the generated R and the binding classes agree: a layout inflates and its views are found. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ResourceWiringTest {
 
     @Test
