@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import com.jalnotra.twil.Activitys.Activity_GiftCards;
 import com.jalnotra.twil.Scenes.MyAccount.LoyaltyDetailActivity;
@@ -24,23 +23,25 @@ public class LoyaltySponsorGiftTest extends ShopTestBase {
     public void loyaltyHistoryListsTheSeededOrderCredit() {
         login("demo@example.com");
         Activity a = Robolectric.buildActivity(LoyaltyDetailActivity.class).setup().get();
-        assertTrue(AppDriver.texts(a), shows(a, ctx.getString(R.string.info_loyalty_history_order) + " 100000001", 10000));
-        assertTrue(AppDriver.texts(a), AppDriver.texts(a).contains(String.format("+%.2f €", 12.5f)));
+        assertShows(a, ctx.getString(R.string.info_loyalty_history_order) + " 100000001");
+        assertShows(a, String.format("+%.2f €", 12.5f));
+        int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) + 1;
+        assertShows(a, ctx.getString(R.string.utilisable_avant) + " 31/12/" + year);
     }
 
     @Test
-    public void sponsorCodeOfAnotherUserIsAcceptedAndShownToTheSponsor() throws Exception {
+    public void sponsorCodeOfAnotherUserIsAcceptedAndShownToTheSponsor() {
         login("alice@example.com");
         Activity add = Robolectric.buildActivity(SponsorAddCodeActivity.class).setup().get();
         type(add, R.id.ui_et_giftCode, "DEMO2024");
         add.findViewById(R.id.ui_button_ok).performClick();
-        assertTrue(AppDriver.await(() -> AppDriver.nextIntent(add) != null, 10000));
-        assertEquals(SponsorActivity.class.getName(), AppDriver.nextIntent(add).getComponent().getClassName());
+        assertEquals(SponsorActivity.class.getName(), next(add).getComponent().getClassName());
 
         login("demo@example.com");
         Activity mine = Robolectric.buildActivity(Activity_Parrainage.class).setup().get();
-        assertTrue(AppDriver.texts(mine), shows(mine, "DEMO2024", 10000));
-        assertTrue(AppDriver.texts(mine), shows(mine, "Alice", 5000));
+        assertShows(mine, "DEMO2024");
+        assertShows(mine, "Alice");
+        assertShows(mine, ctx.getString(R.string.sponsor_status_processing));
     }
 
     @Test
@@ -59,12 +60,14 @@ public class LoyaltySponsorGiftTest extends ShopTestBase {
         Activity a = Robolectric.buildActivity(Activity_GiftCards.class).setup().get();
         type(a, R.id.ui_et_giftCode, "CADEAU-20");
         a.findViewById(R.id.ui_button_ok).performClick();
-        assertTrue(AppDriver.texts(a), shows(a, "CADEAU-20", 10000));
-        assertTrue(AppDriver.texts(a), AppDriver.texts(a).contains(String.format("%.2f €", 20f)));
+        assertShows(a, String.format("%.2f €", 20f));
+        assertTrue(rows(a), rows(a).contains("CADEAU-20 | 31/12/2030"));
 
         type(a, R.id.ui_et_giftCode, "CADEAU-OLD");
         a.findViewById(R.id.ui_button_ok).performClick();
         assertTrue(dialogShows(ctx.getString(R.string.error_gift_card_add_only), 10000));
-        assertFalse(AppDriver.texts(a).contains("CADEAU-OLD"));
+        Activity again = Robolectric.buildActivity(Activity_GiftCards.class).setup().get();
+        assertShows(again, "CADEAU-20 | 31/12/2030");
+        assertFalse(rows(again), rows(again).contains("CADEAU-OLD"));
     }
 }

@@ -1,74 +1,77 @@
 package com.jalnotra.twil;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.app.Dialog;
+import static org.junit.Assert.assertTrue;
 
-import com.jalnotra.twil.Activitys.*;
+import android.content.DialogInterface;
+import android.view.View;
+
 import com.jalnotra.twil.Scenes.MyAccount.Activity_My_Favorites;
-import com.jalnotra.twil.Scenes.Cellar.Activitys.CellarMainActivity;
+import com.jalnotra.twil.Scenes.MyAccount.RecyclerViewAdapter_MY_Favorites;
 
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
+/** Job 20: my twils and favourite wines (Activity_My_Favorites as the My Account cards open it). */
 @RunWith(RobolectricTestRunner.class)
 public class MyTwilsTest {
-    static void login() {
-        AppDriver.api();
-        boolean[] ok = {false, false};
-        ManagerSGNew.getInstance(RuntimeEnvironment.getApplication()).postLoginUser("demo@example.com", "twil1234", r -> { ok[0] = true; ok[1] = r; return kotlin.Unit.INSTANCE; });
-        AppDriver.await(() -> ok[0], 10000);
-        System.out.println("LOGIN " + ok[1]);
+
+    @Before
+    public void up() {
+        AccountTest.startAndLogin();
     }
 
-    void show(String name, Class<? extends Activity> cls, Intent i) {
+    @After
+    public void down() {
+        AccountTest.stop();
+    }
+
+    private static Activity_My_Favorites open(int type) {
+        return Robolectric.buildActivity(Activity_My_Favorites.class,
+                AccountTest.intent(Activity_My_Favorites.class).putExtra("type", type)).setup().get();
+    }
+
+    private static View row(Activity_My_Favorites a, int position) {
+        return AccountTest.row(a.findViewById(R.id.ui_recyclerView), position);
+    }
+
+    /** Archives the twil of this row: its archive button, then yes. */
+    private static void archive(Activity_My_Favorites a, int position) {
+        row(a, position).findViewById(R.id.ui_button_archive).performClick();
+        AccountTest.dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    private static boolean serverHolds(int twils) {
         try {
-            Activity a = Robolectric.buildActivity(cls, i).setup().get();
-            AppDriver.await(() -> false, 3000);
-            System.out.println("== " + name + " == " + AppDriver.texts(a));
-            Dialog d = ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing()) System.out.println("  [dialog] " + AppDriver.texts(d.getWindow().getDecorView()));
-            Intent n = AppDriver.nextIntent(a);
-            if (n != null) System.out.println("  [next] " + n + " " + n.getExtras());
-        } catch (Throwable t) {
-            System.out.println("== " + name + " FAILED " + t);
-            t.printStackTrace(System.out);
+            return new JSONObject(AccountTest.get("users/me/twils")).getInt("total") == twils;
+        } catch (Exception e) {
+            return false;
         }
     }
 
-    Intent in(Class<?> c) { return new Intent(RuntimeEnvironment.getApplication(), c); }
-
     @Test
-    public void explore() {
-        login();
-        show("twils", Activity_My_Favorites.class, in(Activity_My_Favorites.class).putExtra("type", 0));
-        show("fav", Activity_My_Favorites.class, in(Activity_My_Favorites.class).putExtra("type", 1));
-        show("cellar", CellarMainActivity.class, in(CellarMainActivity.class).putExtra("trackingEcran", "mes vins").putExtra("trackingRubrique", "mes vins"));
-        show("stats", Activity_Mes_Stats.class, in(Activity_Mes_Stats.class));
-        show("reglages", Activity_Reglages.class, in(Activity_Reglages.class));
-        show("adresses", Activity_Mes_Adresses.class, in(Activity_Mes_Adresses.class));
-        show("profile", Activity_Edit_Profile.class, in(Activity_Edit_Profile.class));
-        for (String t : new String[]{"cgu", "cgv", "faq", "livraison"})
-            show("info " + t, Activity_Informations.class, in(Activity_Informations.class).putExtra("type", t));
+    public void myTwilsListsTheScansAndArchivingHidesThemOnTheBackEnd() {
+        Activity_My_Favorites a = open(RecyclerViewAdapter_MY_Favorites.Companion.getMY_TWILS());
+        // Recognised this month, then unrecognised last month: a section header before each.
+        assertTrue(AppDriver.await(() -> a.getArrayTwils().size() == 4, 10000));
+        assertTrue(AppDriver.texts(row(a, 1)).contains("Meursault Les Combes"));
+        archive(a, 1);
+        assertTrue(AppDriver.await(() -> serverHolds(1), 10000));
+        // The list comes again from the back end: the unrecognised scan under its header.
+        assertTrue(AppDriver.await(() -> a.getArrayTwils().size() == 2, 10000));
+        assertTrue(a.getArrayTwils().get(0).isSection());
+        archive(a, 1);
+        assertTrue(AppDriver.await(() -> serverHolds(0), 10000));
     }
 
     @Test
-    public void exploreHome() {
-        login();
-        boolean[] ok = {false};
-        ManagerSGNew.getInstance(RuntimeEnvironment.getApplication()).createOrRetrieveCart(r -> { ok[0] = true; return kotlin.Unit.INSTANCE; });
-        AppDriver.await(() -> ok[0], 10000);
-        System.out.println("CART " + ManagerSG.getInstance().getCartInfo());
-        try {
-            Activity_Home_New h = Robolectric.buildActivity(Activity_Home_New.class).setup().get();
-            AppDriver.await(() -> false, 2000);
-            h.findViewById(R.id.ui_tab_wines).performClick();
-            AppDriver.await(() -> false, 3000);
-            System.out.println("== home account == " + AppDriver.texts(h));
-        } catch (Throwable t) { t.printStackTrace(System.out); }
+    public void favouritesListTheLikedWines() {
+        Activity_My_Favorites a = open(RecyclerViewAdapter_MY_Favorites.Companion.getMY_CELLAR());
+        assertTrue(AppDriver.await(() -> a.getArrayCellar().size() == 1, 10000));
+        assertTrue(AppDriver.texts(row(a, 0)).contains("Château Belle-Rive"));
     }
 }

@@ -19,9 +19,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Job 14: the news tab lists the articles; an article page loads its web page for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h6000dp") // the generated layouts stack every view: a tall screen gives the lists room for the rows a test taps
 public class NewsTest {
 
     @Before
@@ -33,9 +35,10 @@ public class NewsTest {
     public void newsTabOpensAnArticlePageWithTheUsersToken() throws Exception {
         Activity_Home_New home = FeedTest.home();
         home.findViewById(R.id.ui_tab_blog).performClick();
-        RecyclerView list = home.findViewById(R.id.RVActus);
-        assertTrue(AppDriver.await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2, 8000));
-        FeedTest.tapRow(list, 0);
+        assertTrue(AppDriver.await(() -> home.findViewById(R.id.RVActus) != null
+                && ((RecyclerView) home.findViewById(R.id.RVActus)).getAdapter() != null
+                && ((RecyclerView) home.findViewById(R.id.RVActus)).getAdapter().getItemCount() == 2, 8000));
+        FeedTest.tapRow(home.findViewById(R.id.RVActus), 0);
         Intent open = AppDriver.nextIntent(home);
         assertEquals("1", open.getStringExtra(Activity_Detail_Actu_New.Companion.getACTUID()));
         Activity page = AppDriver.follow(home, 1000);

@@ -1,7 +1,6 @@
 package com.jalnotra.twil;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,8 +8,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotra.twil.Activitys.Activity_Home_New;
 import com.jalnotra.twil.Scenes.MultiSearch.MutiSearchActivity;
@@ -24,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /** Jobs 15 and 15a: the explorer (recommendations, predictive search, multi-search) and the older expert search chain. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h6000dp") // the generated layouts stack every view: a tall screen gives the lists room for the rows a test taps
 public class SearchTest {
 
     @Before
@@ -38,12 +37,11 @@ public class SearchTest {
     public void explorerShowsRecommendationsAndPredictsFromText() {
         Activity_Home_New home = FeedTest.home();
         home.findViewById(R.id.ui_tab_search).performClick();
-        assertTrue(AppDriver.texts(home), FeedTest.shows(home, "Coups de cœur"));
+        assertTrue(FeedTest.seen(home, R.id.ui_rv_carousel), FeedTest.listShows(home, R.id.ui_rv_carousel, "Coups de cœur"));
         EditText field = home.findViewById(R.id.ui_tv_search);
         field.setText("Bourg");
-        assertTrue(AppDriver.texts(home), FeedTest.shows(home, "Bourgogne"));
-        RecyclerView predictions = home.findViewById(R.id.ui_recyclerview_search);
-        predictions.getLayoutManager().findViewByPosition(0).performClick();
+        assertTrue(FeedTest.seen(home, R.id.ui_recyclerview_search), FeedTest.listShows(home, R.id.ui_recyclerview_search, "Bourgogne"));
+        FeedTest.row(home.findViewById(R.id.ui_recyclerview_search), 0).performClick();
         Intent region = shadowOf(home).getNextStartedActivity();
         assertEquals(MutiSearchCategorieActivity.class.getName(), region.getComponent().getClassName());
         assertEquals(2, region.getIntExtra(MutiSearchCategorieActivity.Companion.getIDREGION(), 0));
@@ -61,24 +59,24 @@ public class SearchTest {
                 .putExtra(MutiSearchCategorieActivity.Companion.getISMINPRICEMOD(), false)
                 .putExtra(MutiSearchCategorieActivity.Companion.getISMAXPRICEMOD(), false);
         Activity results = Robolectric.buildActivity(MutiSearchProductsActivity.class, intent).setup().get();
-        assertTrue(AppDriver.texts(results), FeedTest.shows(results, "Les Hauts de Belle-Rive"));
-        assertTrue(AppDriver.texts(results).contains("Château Belle-Rive"));
-        assertFalse(AppDriver.texts(results).contains("Brut Réserve"));
+        assertTrue(FeedTest.seen(results, R.id.ui_recyclerView), FeedTest.listShows(results, R.id.ui_recyclerView, "Les Hauts de Belle-Rive"));
+        String rows = FeedTest.rows(results.findViewById(R.id.ui_recyclerView));
+        assertTrue(rows, rows.contains("Château Belle-Rive") && !rows.contains("Brut Réserve"));
     }
 
     @Test
     public void expertSearchGoesFromCountryToRegionToAppellationResults() throws Exception {
         Activity pays = Robolectric.buildActivity(Activity_Search_Pays.class).setup().get();
-        assertTrue(AppDriver.texts(pays), FeedTest.shows(pays, "France"));
+        assertTrue(FeedTest.seen(pays, R.id.RecycleView), FeedTest.listShows(pays, R.id.RecycleView, "France"));
         FeedTest.tapRow(pays.findViewById(R.id.RecycleView), 1);
         Activity regions = AppDriver.follow(pays, 2000);
-        assertTrue(AppDriver.texts(regions), FeedTest.shows(regions, "Bordeaux"));
+        assertTrue(FeedTest.seen(regions, R.id.RecycleView), FeedTest.listShows(regions, R.id.RecycleView, "Bordeaux"));
         FeedTest.tapRow(regions.findViewById(R.id.RecycleView), 0);
         Activity appellations = AppDriver.follow(regions, 8000);
-        assertTrue(AppDriver.texts(appellations), FeedTest.shows(appellations, "Saint-Émilion Grand Cru"));
+        assertTrue(FeedTest.seen(appellations, R.id.RecycleView), FeedTest.listShows(appellations, R.id.RecycleView, "Saint-Émilion Grand Cru"));
         FeedTest.tapRow(appellations.findViewById(R.id.RecycleView), 0);
         Activity expert = AppDriver.follow(appellations, 8000);
-        assertTrue(AppDriver.texts(expert), FeedTest.shows(expert, "Château Belle-Rive"));
-        assertFalse(AppDriver.texts(expert).contains("Les Hauts de Belle-Rive"));
+        String rows = FeedTest.rows(expert.findViewById(R.id.RecycleView));
+        assertTrue(rows, rows.contains("Château Belle-Rive") && !rows.contains("Les Hauts de Belle-Rive"));
     }
 }

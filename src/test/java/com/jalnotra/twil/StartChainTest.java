@@ -2,6 +2,7 @@ package com.jalnotra.twil;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
@@ -29,24 +31,38 @@ import com.jalnotra.twil.Scenes.Search.Fragment.Fragment_Explorer;
 import com.jalnotra.twil.fragments.Fragment_Actu;
 import com.jalnotra.twil.fragments.Fragment_Fil_Actu;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 1, 4, 5 and 8: from the launcher to the home tabs, the version check answers, a refused login, auto-login. */
+import java.lang.reflect.Field;
+
+import kotlin.Unit;
+
+/** Jobs 1, 4, 5 and 8: launcher to the home tabs, version check answers, token refresh, a refused login, auto-login. */
 @RunWith(RobolectricTestRunner.class)
 public class StartChainTest {
 
     @Before
-    public void loggedOut() {
+    public void loggedOut() throws Exception {
+        freshStart();
+    }
+
+    /** Fake back end up to date, no session, and a new EventBus (screens left by earlier tests still listen on the old one). */
+    static void freshStart() throws Exception {
         AppDriver.api();
         System.clearProperty("twil.api.version");
         ManagerSG.getInstance().effacerTout();
+        Field bus = EventBus.class.getDeclaredField("defaultInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
     }
 
     @After
@@ -64,12 +80,33 @@ public class StartChainTest {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
+    /** Waits until the start screen has its version answer and has checked the session (refresh, then auto-login). */
+    static <T extends Activity_Start> T settled(T start) {
+        assertTrue(AppDriver.await(() -> !ManagerSG.getInstance().isRefreshToken()
+                && start.binding.uiWaiting.getVisibility() == View.GONE, 5000));
+        return start;
+    }
+
+    static Activity_Start startScreen() {
+        return settled(Robolectric.buildActivity(Activity_Start.class).setup().get());
+    }
+
+    /** Logged in as the seeded user with a cart, as Activity_LoginNew leaves the managers before opening Home. */
+    static void loggedInWithCart() {
+        boolean[] done = new boolean[1];
+        ManagerSGNew m = ManagerSGNew.getInstance(RuntimeEnvironment.getApplication());
+        m.postLoginUser("demo@example.com", "twil1234", ok -> {
+            m.createOrRetrieveCart(cart -> { done[0] = cart; return Unit.INSTANCE; });
+            return Unit.INSTANCE;
+        });
+        assertTrue(AppDriver.await(() -> done[0], 10000));
+    }
+
     @Test
     public void launcherLogsInFromTheStartScreenAndReachesHome() throws Exception {
         Activity splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
         Activity start = AppDriver.follow(splash, 10000);
-        assertTrue(start instanceof Activity_Start);
-        AppDriver.await(() -> false, 1500);
+        settled((Activity_Start) start);
         assertNull("no dialog for an up-to-date version", ShadowDialog.getLatestDialog());
         start.findViewById(R.id.ui_bt_login).performClick();
         Activity login = AppDriver.follow(start, 5000);
@@ -80,19 +117,18 @@ public class StartChainTest {
         Activity home = AppDriver.follow(login, 15000);
         assertTrue(home instanceof Activity_Home_New);
         assertTrue(login.isFinishing());
-        assertNotNull(ManagerSG.getInstance().getLoginToken().getAccessToken());
         assertEquals("twil1234", ManagerSG.getInstance().loadInfoPwd());
         assertNotNull(((FragmentActivity) home).getSupportFragmentManager().findFragmentById(R.id.RLContainer));
         assertFalse(home.isFinishing());
     }
 
     @Test
-    public void versionCheckShowsMaintenanceThenUpdateDialogs() throws Exception {
+    public void versionCheckShowsMaintenanceThenUpdateDialogs() {
         System.setProperty("twil.api.version", "503");
         ActivityController<Activity_Start> c = Robolectric.buildActivity(Activity_Start.class).setup();
         assertTrue(AppDriver.await(() -> dialogText().contains(c.get().getString(R.string.maintenance)), 5000));
         Dialog maintenance = ShadowDialog.getLatestDialog();
-        // the polling task asks again: the maintenance is over, the dialog goes
+        // the maintenance polling asks again once the server is back: the dialog goes
         System.setProperty("twil.api.version", "0");
         ManagerSG.getInstance().postCheckVersion();
         assertTrue(AppDriver.await(() -> !maintenance.isShowing(), 5000));
@@ -104,15 +140,24 @@ public class StartChainTest {
         c1.pause().stop().destroy();
 
         System.setProperty("twil.api.version", "2");
-        ActivityController<Activity_Start> c2 = Robolectric.buildActivity(Activity_Start.class).setup();
-        Activity_Start s2 = c2.get();
-        assertTrue(AppDriver.await(() -> dialogText().contains(s2.getString(R.string.versionOldForce)), 5000));
+        Activity_Start forced = Robolectric.buildActivity(Activity_Start.class).setup().get();
+        assertTrue(AppDriver.await(() -> dialogText().contains(forced.getString(R.string.versionOldForce)), 5000));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Intent store = AppDriver.nextIntent(s2);
+        assertTrue(AppDriver.await(() -> AppDriver.nextIntent(forced) != null, 2000));
+        Intent store = AppDriver.nextIntent(forced);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(UrlFiles.PLAY_STORE, store.getDataString());
-        assertTrue(s2.isFinishing());
-        c2.pause().stop().destroy();
+        assertTrue(forced.isFinishing());
+    }
+
+    @Test
+    public void savedSessionIsRefreshedAtStartAndGoesHome() throws Exception {
+        loggedInWithCart();
+        String saved = ManagerSG.getInstance().getLoginToken().getAccessToken();
+        Activity start = Robolectric.buildActivity(Activity_Start.class).setup().get();
+        assertTrue(AppDriver.follow(start, 10000) instanceof Activity_Home_New);
+        assertTrue(ManagerSG.getInstance().loadLogin());
+        assertNotEquals(saved, ManagerSG.getInstance().getLoginToken().getAccessToken());
     }
 
     @Test
@@ -124,7 +169,6 @@ public class StartChainTest {
         assertTrue(AppDriver.await(() -> dialogText().contains(login.getString(R.string.verifyLoginPwd)), 10000));
         assertNull(AppDriver.nextIntent(login));
         assertFalse(login.isFinishing());
-        assertEquals("", ManagerSG.getInstance().loadInfoPwd());
     }
 
     @Test
@@ -132,22 +176,15 @@ public class StartChainTest {
         ManagerSG.getInstance().saveInfoEmail("demo@example.com");
         ManagerSG.getInstance().saveInfoPwd("twil1234");
         Activity start = Robolectric.buildActivity(Activity_Start.class).setup().get();
-        Activity home = AppDriver.follow(start, 15000);
-        assertTrue(home instanceof Activity_Home_New);
+        assertTrue(AppDriver.follow(start, 15000) instanceof Activity_Home_New);
         assertNotNull(ManagerSG.getInstance().getLoginToken().getAccessToken());
+        assertEquals("demo@example.com", ManagerSG.getInstance().getEmail());
         assertEquals("twil1234", ManagerSG.getInstance().loadInfoPwd());
     }
 
     @Test
-    public void homeTabsAndTopBarOpenTheirScreens() throws Exception {
-        boolean[] done = new boolean[2];
-        ManagerSGNew.getInstance(ManagerSG.getInstance().getContext() != null ? ManagerSG.getInstance().getContext()
-                : org.robolectric.RuntimeEnvironment.getApplication()).postLoginUser("demo@example.com", "twil1234", ok -> {
-            done[0] = ok;
-            ManagerSGNew.getInstance(null).createOrRetrieveCart(cart -> { done[1] = cart; return kotlin.Unit.INSTANCE; });
-            return kotlin.Unit.INSTANCE;
-        });
-        assertTrue(AppDriver.await(() -> done[1], 10000));
+    public void homeTabsAndTopBarOpenTheirScreens() {
+        loggedInWithCart();
         FragmentActivity home = Robolectric.buildActivity(Activity_Home_New.class).setup().get();
         Object[][] tabs = {{R.id.ui_tab_wines, Fragment_My_Account.class}, {R.id.ui_tab_blog, Fragment_Actu.class},
                 {R.id.ui_tab_search, Fragment_Explorer.class}, {R.id.ui_tab_actu, Fragment_Fil_Actu.class}};

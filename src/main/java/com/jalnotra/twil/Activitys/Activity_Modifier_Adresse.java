@@ -236,7 +236,7 @@ public class Activity_Modifier_Adresse extends AppCompatActivity {
 
 			// A region is only a display name here; the regionId sent with it is set separately by
 			// fillDepartement.
-			if (tvDepartement.getText().toString().length() == 0) {
+			if (tvDepartement.getText().toString().length() == 0 || tvDepartement.getText().toString().equals(getString(R.string.hint_choice))) {
 				address.setRegion("");
 			} else {
 				address.setRegion(tvDepartement.getText().toString());

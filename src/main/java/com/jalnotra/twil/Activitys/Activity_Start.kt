@@ -589,9 +589,8 @@ class Activity_Start : AppCompatActivity() {
                     Logger(this@Activity_Start, "Vzleur Extraite StringTok : $token1")
                     Logger(this@Activity_Start, "Vzleur Extraite : $valeurExtraite")
 
-                    // Unlike the product branch, this works on the whole extracted text, not on
-                    // token1. A later "_" after "&" would change the result.
-                    valeurExtraite = valeurExtraite.substring(valeurExtraite.lastIndexOf("_") + 1)
+                    // As in the product branch, the id is read from token1 (the part before "&").
+                    valeurExtraite = token1.substring(token1.lastIndexOf("_") + 1)
                     valeur = valeurExtraite
                     type = "article"
                     isOK = true
@@ -607,7 +606,7 @@ class Activity_Start : AppCompatActivity() {
                     Logger(this@Activity_Start, "Vzleur Extraite StringTok : $token1")
                     Logger(this@Activity_Start, "Vzleur Extraite : $valeurExtraite")
 
-                    valeurExtraite = valeurExtraite.substring(valeurExtraite.lastIndexOf("_") + 1)
+                    valeurExtraite = token1.substring(token1.lastIndexOf("_") + 1)
                     valeur = valeurExtraite
                     type = "producer"
                     isOK = true
@@ -758,7 +757,7 @@ class Activity_Start : AppCompatActivity() {
      */
     internal fun autologin() {
         this@Activity_Start.runOnUiThread {
-            if (ManagerSG.getInstance().loadInfoPwd().equals("", ignoreCase = true) || binding.uiEtLogin.getText().toString().equals("", ignoreCase = true)) {
+            if (ManagerSG.getInstance().loadInfoPwd().equals("", ignoreCase = true) || ManagerSG.getInstance().getEmail().equals("", ignoreCase = true)) {
                 Logger(this@Activity_Start, "PAs de Token Ok, on doit d'authentifier - Pas de login enregistré")
                 val account = GoogleSignIn.getLastSignedInAccount(this)
 
@@ -772,9 +771,8 @@ class Activity_Start : AppCompatActivity() {
                 Logger(this@Activity_Start, "Login pwd : ****")
                 Logger(this@Activity_Start, "PAs de Token Ok, on doit d'authentifier - autologin")
                 if (NetworkUtil.getConnectivityStatus(this@Activity_Start) == NetworkUtil.TYPE_CONNECTED) {
-                    // The email comes from the login field, not from the stored email, so the
-                    // field must already hold it.
-                    ManagerSGNew.getInstance(this@Activity_Start).postLoginUser(binding.uiEtLogin.getText().toString(), ManagerSG.getInstance().loadInfoPwd(), AutologinCallback(this@Activity_Start))
+                    // The stored email goes with the stored password (the login field is empty at start).
+                    ManagerSGNew.getInstance(this@Activity_Start).postLoginUser(ManagerSG.getInstance().getEmail(), ManagerSG.getInstance().loadInfoPwd(), AutologinCallback(this@Activity_Start))
                 }
             }
 

@@ -10,8 +10,7 @@ class AutologinCallback(activity: Activity_Start) : (Boolean) -> Unit {
     var activity: Activity_Start? = activity
     override fun invoke(result: Boolean) {
         if (result) {
-            ManagerSG.getInstance().saveInfoEmail(activity!!.binding.uiEtLogin.text.toString())
-            ManagerSG.getInstance().saveInfoPwd(activity!!.binding.uiEtPassword.text.toString())
+            // The stored e-mail and password were the ones sent: they stay saved as they are.
             activity!!.createCart()
         } else {
             activity!!.runOnUiThread {

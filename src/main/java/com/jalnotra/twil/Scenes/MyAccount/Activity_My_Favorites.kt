@@ -170,7 +170,8 @@ class Activity_My_Favorites : AppCompatActivity() {
             Logger(this, "Click ORder : $position")
         }, clickListenerHide = { position ->
             Logger(this, "Clic delete hide twil : $position")
-            showPopHideTwil(position)
+            // The row has already asked to confirm; its id is read before the row leaves the list
+            hideDeleteTwil(position)
         })
 
         val mLayoutManager = LinearLayoutManager(this)
@@ -749,7 +750,7 @@ class Activity_My_Favorites : AppCompatActivity() {
                     // Page 1 replaces the list, and every later page appends to it. A refresh must
                     // set pageTwilIndex back to 1, or the new results are added after the old
                     // ones.
-                    if (pageTwilIndex == 1) arrayTwils.clear()
+                    if (pageTwilIndex == 1) { arrayTwils.clear(); sectionsName.clear() }
                     user.twils_count = ason.getInt("total")
                     val arrayTwilFromJson = ason.getJsonArray("_embedded.items")
                     val taille = arrayTwilFromJson.size()

@@ -109,7 +109,7 @@ class LoyaltyDetailAdapter(
             binding.uiTvTopRatingOnly.text = String.format("%.2f €", loyalty.reviewOnly)
             binding.uiTvTopParrainageOnly.text = String.format("%.2f €", loyalty.sponsoringOnly)
             binding.uiTvTopLoyaltyOnly.text = String.format("%.2f €", loyalty.orderOnly)
-            val dateFormat = SimpleDateFormat("dd/mm/yyyy")
+            val dateFormat = SimpleDateFormat("dd/MM/yyyy")
             // With no expiry date the text view is left as is, so a recycled header may keep
             // earlier text.
             if (loyalty.loyaltyExpireDate != null) {

@@ -1493,7 +1493,7 @@ class RecyclerViewAdapter_MY_Favorites(
             // the cellar list.
             builder.setPositiveButton(R.string.Oui) { _, _ ->
                 if(adapter.collectionType == MY_TWILS) {
-                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }
+                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(position) }
                     adapter.arrayTwil!!.removeAt(position)
                 }else{
                     adapter.arrayMyCellar!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }
@@ -1591,7 +1591,7 @@ class RecyclerViewAdapter_MY_Favorites(
 
             builder.setPositiveButton(R.string.Oui) { _, _ ->
                 if(adapter.collectionType == MY_TWILS) {
-                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }
+                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(position) }
                     adapter.arrayTwil!!.removeAt(position)
                 }else{
                     adapter.arrayMyCellar!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }
@@ -1657,7 +1657,7 @@ class RecyclerViewAdapter_MY_Favorites(
 
             builder.setPositiveButton(R.string.Oui) { _, _ ->
                 if(adapter.collectionType == MY_TWILS) {
-                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }
+                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(position) }
                     adapter.arrayTwil!!.removeAt(position)
                 }else{
                     adapter.arrayMyCellar!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }
@@ -1702,7 +1702,7 @@ class RecyclerViewAdapter_MY_Favorites(
 
             builder.setPositiveButton(R.string.Oui) { _, _ ->
                 if(adapter.collectionType == MY_TWILS) {
-                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }
+                    adapter.arrayTwil!!.get(position)?.let { adapter.clickListenerHide(position) }
                     adapter.arrayTwil!!.removeAt(position)
                 }else{
                     adapter.arrayMyCellar!!.get(position)?.let { adapter.clickListenerHide(it.idTwil) }

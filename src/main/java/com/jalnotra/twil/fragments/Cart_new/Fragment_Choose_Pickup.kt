@@ -318,6 +318,9 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
     }
 
     private fun addMarkers(){
+        // Without a ready map (no Google Play services, or the map not loaded yet) there is
+        // nothing to draw on: the list alone is shown.
+        if (map == null) return
         var i:Int
 
         val markersList:MutableList<Marker>?

@@ -212,7 +212,9 @@ final class AccountApi {
         if (in.containsKey("firstname")) u.firstname = in.get("firstname").trim();
         if (in.containsKey("lastname")) u.lastname = in.get("lastname").trim();
         if (in.containsKey("sex")) u.sex = in.get("sex");
-        if (in.containsKey("birth_date")) u.birthDate = in.get("birth_date");
+        // The profile screen sends the date as it shows it (dd/MM/yyyy); the account answers yyyy-MM-dd...
+        String b = in.get("birth_date");
+        if (b != null) u.birthDate = b.matches("\\d{2}/\\d{2}/\\d{4}") ? b.substring(6) + "-" + b.substring(3, 5) + "-" + b.substring(0, 2) + "T00:00:00+0000" : b;
         if (in.containsKey("phone_number")) u.phone = in.get("phone_number");
         if (in.containsKey("fbid") && !in.get("fbid").isEmpty()) u.fbid = in.get("fbid");
         if (in.containsKey("opt_in_news_letter")) u.optin = "1".equals(in.get("opt_in_news_letter"));
@@ -257,7 +259,7 @@ final class AccountApi {
             boolean ordered = false;
             for (Store.Order o : st.orders.values()) if (o.userId == u.id && o.paid) ordered = true;
             sponsored.add(obj("user", obj("firstname", u.firstname, "lastname", u.lastname),
-                    "sponsored_at", Store.dayFormat("yyyy-MM-dd", u.sponsoredAt), "status", ordered ? "validated" : "pending"));
+                    "sponsored_at", Store.dayFormat("yyyy-MM-dd", u.sponsoredAt), "status", ordered ? "complete" : "processing"));
         }
         int limit = r.intP("limit", 100);
         if (sponsored.size() > limit) sponsored = sponsored.subList(0, limit);

@@ -49,7 +49,7 @@ final class ShopApi {
             st.cartOf(r.user).useLoyalty = false;
             return obj("status", true, "totals", totals(st, r.user));
         });
-        s.route("GET", "api/{l}/users/me/cards", Auth.USER, r -> obj("status", true, "cards", r.user.cards));
+        s.route("GET", "api/{l}/users/me/cards", Auth.USER, r -> obj("status", !r.user.cards.isEmpty(), "cards", r.user.cards));
         s.route("GET", "api/{l}/addresses", Auth.USER, r -> {
             List<Object> list = new ArrayList<>();
             for (Store.Address a : st.addresses.values()) if (a.userId == r.user.id) list.add(Views.address(a));
@@ -193,6 +193,7 @@ final class ShopApi {
     private static Object addGiftCard(Store st, Req r) {
         String code = r.p("giftcard", "code", "giftcard_code");
         Store.GiftCard owned = null;
+        boolean isNew = false;
         for (Store.GiftCard g : r.user.giftCards) if (g.code.equalsIgnoreCase(code == null ? "" : code.trim())) owned = g;
         if (owned == null) {
             Map<String, Object> known = null;
@@ -207,12 +208,13 @@ final class ShopApi {
             owned.code = s(known.get("code"));
             owned.value = owned.current = d(known.get("value"));
             owned.expired = s(known.get("expired_date"));
-            r.user.giftCards.add(owned);
+            isNew = true;
         }
         if (owned.expired != null && owned.expired.compareTo(Store.dayFormat("yyyy-MM-dd", new Date())) < 0) {
             return obj("status", false, "message", "Carte cadeau expirée.");
         }
         if (owned.current <= 0) return obj("status", false, "message", "Carte cadeau épuisée.");
+        if (isNew) r.user.giftCards.add(owned);
         Store.Cart c = st.cartOf(r.user);
         if (!c.lines.isEmpty() && !c.giftCodes.contains(owned.code)) c.giftCodes.add(owned.code);
         return obj("status", true, "giftcard", giftCard(r, owned), "totals", totals(st, r.user));
@@ -305,7 +307,7 @@ final class ShopApi {
                 Map<String, Object> who = producer ? st.producers.get(sellerId) : st.vendors.get(sellerId);
                 shop = obj("id", sellerId, "name", who.get("name"),
                         "description", producer ? who.get("description_title") : who.get("description"),
-                        "shipping_delay", producer ? 5 : i(who.get("shipping_delay")),
+                        "shipping_delay", (producer ? 5 : i(who.get("shipping_delay"))) * 86400, // days, sent in seconds
                         "min_shop_order", producer ? 0 : i(who.get("min_shop_order")),
                         "shipping_price", producer ? 0.0 : d(who.get("shipping_price")),
                         "mirakl_shopid", key, "type", producer ? "SellerProducer" : "SellerPro", "cart_items", new ArrayList<>());

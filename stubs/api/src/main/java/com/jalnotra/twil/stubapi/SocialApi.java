@@ -68,7 +68,7 @@ final class SocialApi {
                 String v = tp(r, java.util.Arrays.copyOfRange(k, 1, k.length));
                 if (v != null) t.ocr.put(k[0], v);
             }
-            return obj("status", true, "twil", Views.twil(st, r.base, t, r.user));
+            return obj("status", true, "done", true, "twil", Views.twil(st, r.base, t, r.user));
         });
         s.route("GET", "api/{l}/users/me/twils", Auth.USER, r -> {
             List<Object> list = new ArrayList<>();
@@ -333,7 +333,7 @@ final class SocialApi {
             items.add(obj("id", c.id, "body", c.body, "note", c.note, "user_id", u.id, "user_firstname", u.firstname,
                     "user_lastname", u.lastname, "domain", "", "createdAt", Store.iso(c.date), "useful", useful(c),
                     "purchased", purchased, "censored", false, "isAnswer", false, "isProducer", false,
-                    "hasVoted", vote == null ? "" : String.valueOf(vote)));
+                    "hasVoted", vote == null ? "0" : String.valueOf(vote)));
         }
         return obj("status", true, "total", items.size(), "items", items);
     }

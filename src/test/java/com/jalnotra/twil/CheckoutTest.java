@@ -1,0 +1,197 @@
+package com.jalnotra.twil;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.Switch;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.jalnotra.twil.Activitys.Activity_Card_Choose;
+import com.jalnotra.twil.Activitys.Addresses.Activity_Add_Address;
+import com.jalnotra.twil.Activitys.Addresses.Activity_Check_Addresses;
+import com.jalnotra.twil.Activitys.Addresses.Activity_Edit_Address;
+import com.jalnotra.twil.Activitys.Addresses.Activity_List_addresses;
+import com.jalnotra.twil.Activitys.Cart.Activity_Cart_End;
+import com.jalnotra.twil.Activitys.Cart.Activity_Cart_Main_new;
+import com.jalnotra.twil.Activitys.Cart.Activity_Payment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import kotlin.Unit;
+
+/** Jobs 17 (addresses, shipping, pickup) and 18 (summary, payment, confirmation, saved cards). */
+public class CheckoutTest extends ShopTestBase {
+
+    /** The device's geocoder finds every address in Bordeaux (Robolectric's has no data). */
+    @Implements(Geocoder.class)
+    public static class BordeauxGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int max) {
+            Address a = new Address(Locale.FRANCE);
+            a.setLatitude(44.84);
+            a.setLongitude(-0.58);
+            return Collections.singletonList(a);
+        }
+    }
+
+    private Activity cartScreen(String email) {
+        fillCart(email, 5103, 2);
+        Activity cart = Robolectric.buildActivity(Activity_Cart_Main_new.class).setup().get();
+        assertShows(cart, "Meursault Les Combes");
+        return cart;
+    }
+
+    @Test
+    public void newBuyerEntersAnAddressThenChoosesHomeDelivery() {
+        Activity cart = cartScreen("alice@example.com");
+        cart.findViewById(R.id.ui_button_next).performClick();
+        assertTrue(AppDriver.await(() -> cart.findViewById(R.id.ui_custom_address) != null, 5000));
+        cart.findViewById(R.id.ui_custom_address).performClick();
+        assertTrue(AppDriver.await(() -> cart.findViewById(R.id.ui_validate) != null, 5000));
+        AppDriver.await(() -> false, 1000);
+        type(cart, R.id.ui_firstname, "Alice");
+        type(cart, R.id.ui_lastname, "Martin");
+        type(cart, R.id.ui_address, "5 cours de l'Intendance");
+        type(cart, R.id.ui_postal, "33000");
+        type(cart, R.id.ui_city, "Bordeaux");
+        type(cart, R.id.ui_phone, "0611223344");
+        cart.findViewById(R.id.ui_country).performClick();
+        pick(cart, "France");
+        ((Switch) cart.findViewById(R.id.ui_switch_billing)).setChecked(true);
+        cart.findViewById(R.id.ui_validate).performClick();
+
+        assertShows(cart, "Livraison à domicile");
+        cart.findViewById(R.id.ui_main).performClick();
+        assertShows(cart, "Alice Martin - 5 cours de l'Intendance 33000 Bordeaux");
+        assertShows(cart, String.format("%.2f €", 99.9f));
+    }
+
+    @Test
+    @Config(shadows = BordeauxGeocoder.class)
+    public void relayPointIsChosenFromTheSummary() {
+        Activity cart = cartScreen("demo@example.com");
+        cart.findViewById(R.id.ui_button_next).performClick();
+        assertShows(cart, "10 rue des Vignes");
+        cart.findViewById(R.id.ui_layout_shipping).performClick();
+        assertShows(cart, "Livraison en point relais");
+        AppDriver.await(() -> false, 500);
+        cart.findViewById(R.id.ui_layout_shipping).findViewWithTag(1).performClick();
+        assertShows(cart, "Tabac de la Gare");
+        clickInList(cart, R.id.ui_recyclerView, R.id.ui_layout_address);
+        cart.findViewById(R.id.ui_button_next).performClick();
+        assertShows(cart, "2 place de la Gare 33000 Bordeaux");
+        assertShows(cart, String.format("%.2f €", 95.9f));
+    }
+
+    @Test
+    public void addressBookFromTheSummaryAddsEditsAndDeletes() {
+        fillCart("demo@example.com", 5103, 2);
+        Intent intent = new Intent(ctx, Activity_Check_Addresses.class).putExtra(Activity_Check_Addresses.Companion.getARG_ISFROMSUMMARY(), true);
+        Activity check = Robolectric.buildActivity(Activity_Check_Addresses.class, intent).setup().get();
+        assertShows(check, "10 rue des Vignes");
+
+        check.findViewById(R.id.ui_button_add).performClick();
+        Activity add = Robolectric.buildActivity(Activity_Add_Address.class, next(check)).setup().get();
+        add.findViewById(R.id.uiCustomAddress).performClick();
+        Activity create = Robolectric.buildActivity(Activity_Edit_Address.class, next(add)).setup().get();
+        AppDriver.await(() -> false, 1000);
+        type(create, R.id.uiFirstname, "Demo");
+        type(create, R.id.uiLastname, "Twil");
+        type(create, R.id.uiAddress, "3 quai des Chartrons");
+        type(create, R.id.uiPostal, "33000");
+        type(create, R.id.uiCity, "Bordeaux");
+        type(create, R.id.uiPhone, "0600000000");
+        create.findViewById(R.id.uiCountry).performClick();
+        pick(create, "France");
+        create.findViewById(R.id.uiValidate).performClick();
+        assertTrue(AppDriver.await(create::isFinishing, 10000));
+
+        check.findViewById(R.id.ui_layout_shipping).performClick();
+        ActivityController<Activity_List_addresses> list = Robolectric.buildActivity(Activity_List_addresses.class, next(check)).setup();
+        assertShows(list.get(), "3 quai des Chartrons");
+
+        clickInList(list.get(), R.id.ui_recycler_view, R.id.ui_button_modify);
+        Activity edit = Robolectric.buildActivity(Activity_Edit_Address.class, next(list.get())).setup().get();
+        assertTrue(AppDriver.await(() -> ((EditText) edit.findViewById(R.id.uiCountry)).getText().length() > 0, 5000));
+        type(edit, R.id.uiAddress, "12 rue des Vignes");
+        edit.findViewById(R.id.uiValidate).performClick();
+        assertTrue(AppDriver.await(edit::isFinishing, 10000));
+        list.pause().resume();
+        assertShows(list.get(), "12 rue des Vignes");
+
+        clickInList(list.get(), R.id.ui_recycler_view, R.id.ui_button_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(AppDriver.await(() -> !screen(list.get()).contains("12 rue des Vignes"), 10000));
+        assertShows(list.get(), "3 quai des Chartrons");
+    }
+
+    @Test
+    public void summaryPaysOnTheWebPageThenConfirmsAndKeepsTheCard() {
+        Activity cart = cartScreen("demo@example.com");
+        cart.findViewById(R.id.ui_button_next).performClick();
+        assertShows(cart, "Demo Twil - 10 rue des Vignes 33000 Bordeaux");
+        assertShows(cart, ctx.getString(R.string.pay_new_card));
+        cart.findViewById(R.id.ui_button_next).performClick();
+
+        Intent payIntent = next(cart);
+        assertEquals(Activity_Payment.class.getName(), payIntent.getComponent().getClassName());
+        String orderId = payIntent.getStringExtra(Activity_Payment.Companion.getARG_ORDERID());
+        Activity pay = Robolectric.buildActivity(Activity_Payment.class, payIntent).setup().get();
+        WebView web = pay.findViewById(R.id.ui_webview);
+        assertTrue(shadowOf(web).getLastLoadedUrl(), shadowOf(web).getLastLoadedUrl().endsWith("/payment/page/" + orderId));
+        // The page's form sends the buyer back to the merchant address.
+        String back = "http://merchant.example/?vads_order_id=" + orderId;
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
+        Intent failed = next(pay);
+        assertFalse(failed.getBooleanExtra("isOk", true));
+
+        api.markOrderPaid(orderId);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
+        Intent paid = next(pay);
+        Activity end = Robolectric.buildActivity(Activity_Cart_End.class, paid).setup().get();
+        assertEquals(View.VISIBLE, end.findViewById(R.id.ui_layout_ok).getVisibility());
+        assertTrue(AppDriver.texts(end), AppDriver.texts(end).contains("#" + paid.getStringExtra("realOrderId")));
+
+        Activity cards = Robolectric.buildActivity(Activity_Card_Choose.class).setup().get();
+        assertShows(cards, "Visa **** 4242");
+    }
+
+    @Test
+    public void orderPaidInFullByGiftCardSkipsThePaymentPage() {
+        fillCart("demo@example.com", 5102, 1);
+        String[] reply = new String[1];
+        ManagerSGNew.getInstance(ctx).putGiftCard("CADEAU-50", r -> { reply[0] = r; return Unit.INSTANCE; });
+        assertTrue(AppDriver.await(() -> reply[0] != null, 10000));
+        Activity cart = Robolectric.buildActivity(Activity_Cart_Main_new.class).setup().get();
+        assertShows(cart, ctx.getString(R.string.codeGift) + " CADEAU-50");
+        cart.findViewById(R.id.ui_button_next).performClick();
+        assertShows(cart, "10 rue des Vignes");
+        assertShows(cart, String.format("- %.2f €", 33.9f));
+        cart.findViewById(R.id.ui_button_next).performClick();
+
+        Intent end = next(cart);
+        assertEquals(Activity_Cart_End.class.getName(), end.getComponent().getClassName());
+        assertTrue(end.getBooleanExtra("isOk", false));
+    }
+}
