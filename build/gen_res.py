@@ -108,22 +108,69 @@ def parse_bindings():
     return out
 
 
-def write_layout(name, root, rootid, views, includes):
+HAND = 'build/gen_res.py leaves this file alone'
+# Words (French, like the app's strings) for the parts of a clicked view's id; the first part found names it.
+WORDS = [('facebook', 'Facebook'), ('google', 'Google'), ('login', 'Connexion'), ('signin', 'Inscription'),
+         ('signup', 'Inscription'), ('deco', 'D\u00e9connexion'), ('retry', 'R\u00e9essayer'), ('retake', 'Reprendre'),
+         ('cancel', 'Annuler'), ('annuler', 'Annuler'), ('non', 'Non'), ('valid', 'Valider'), ('ok', 'OK'),
+         ('next', 'Suivant'), ('send', 'Envoyer'), ('create', 'Cr\u00e9er'), ('update', 'Mettre \u00e0 jour'),
+         ('modify', 'Modifier'), ('mod', 'Modifier'), ('edit', 'Modifier'), ('delete', 'Supprimer'), ('supp', 'Supprimer'),
+         ('add', 'Ajouter'), ('search', 'Rechercher'), ('share', 'Partager'), ('close', 'Fermer'), ('follow', 'Suivre'),
+         ('cart', 'Panier'), ('profile', 'Profil'), ('address', 'Adresses'), ('browse', 'Parcourir'), ('more', 'Plus'),
+         ('info', 'Infos'), ('filtre', 'Filtres'), ('photo', 'Photo'), ('cgu', 'CGU'), ('cgv', 'CGV'), ('faq', 'FAQ'),
+         ('store', 'Noter l\'app'), ('sponsor', 'Parrainage'), ('parrain', 'Parrainage'), ('card', 'Cartes cadeaux')]
+# Clicked images get a shape that tells them apart (see shape()); the others keep the plain placeholder.
+SHAPES = (('plus', 'ph_plus'), ('add', 'ph_plus'), ('minus', 'ph_minus'), ('moins', 'ph_minus'), ('back', 'ph_back'),
+          ('retour', 'ph_back'), ('fleche', 'ph_back'), ('return', 'ph_back'), ('close', 'ph_close'), ('fermer', 'ph_close'),
+          ('croix', 'ph_close'))
+OVERLAY = re.compile(r'(wait|loader|loading)', re.I)
+CONTAINERS = ('Layout', 'CardView', 'FrameLayout')
+
+
+def word(i):
+    low = norm(i)
+    return next((w for k, w in WORDS if k in low), words(i))
+
+
+def write_layout(name, root, rootid, views, includes, clicked=frozenset(), texted=frozenset()):
+    """A screen (activity_, fragment_) holds its views in a vertical scrolling column, with its waiting
+    overlays on top, hidden; any other layout (rows, dialogs, views) wraps its content.  A view the code
+    clicks gets a size and a word: its text, a label inside it, or a shape for an image."""
+    path = '%s/layout/%s.xml' % (RES, name)
+    if os.path.exists(path) and HAND in open(path).read():
+        return
     rt = tag(root)
-    cl = rt.endswith('ConstraintLayout')
+    screen = name.startswith(('activity_', 'fragment_'))
     lines = ['<?xml version="1.0" encoding="utf-8"?>',
              '<%s xmlns:android="http://schemas.android.com/apk/res/android"' % rt,
              '    xmlns:app="http://schemas.android.com/apk/res-auto"']
     if rootid:
         lines.append('    android:id="@+id/%s"' % rootid)
-    if rt == 'LinearLayout':
-        lines.append('    android:orientation="vertical"')
-    lines.append('    android:layout_width="match_parent" android:layout_height="match_parent">')
+    if rt == 'LinearLayout' or not screen:
+        lines.append('    android:orientation="vertical"' if rt == 'LinearLayout' else '    android:minHeight="48dp"')
+    lines.append('    android:layout_width="match_parent" android:layout_height="%s">'
+                 % ('match_parent' if screen else 'wrap_content'))
+    overlays = [v for v in views if screen and rt != 'LinearLayout' and OVERLAY.search(v[0])
+                and any(g in v[1].split('.')[-1] for g in CONTAINERS)]
+    flow = [v for v in views if v not in overlays]
+    ind = '    '
+    if not screen and rt == 'FrameLayout':
+        lines.append('    <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"'
+                     ' android:orientation="vertical">')
+        ind = '        '
+    if screen:
+        lines += ['    <ScrollView android:layout_width="match_parent" android:layout_height="match_parent"'
+                  ' android:fillViewport="true">',
+                  '        <LinearLayout android:layout_width="match_parent" android:layout_height="wrap_content"'
+                  ' android:orientation="vertical">']
+        ind = '            '
+    cl = rt.endswith('ConstraintLayout') and not screen
     prev = None
-    for i, t in views:
+    for i, t in flow:
         short = t.split('.')[-1]
         group = any(g in short for g in GROUPS) and not short.startswith('Guide')
         wide = group or short in ('EditText', 'ProgressBar') or 'RatingBar' in short
+        click = norm(i) in clicked
         a = ['android:id="@+id/%s"' % i, 'android:layout_width="%s"' % ('match_parent' if wide else 'wrap_content'),
              'android:layout_height="wrap_content"']
         if short.startswith('Guide'):
@@ -131,30 +178,82 @@ def write_layout(name, root, rootid, views, includes):
         elif cl:
             a.append('app:layout_constraintStart_toStartOf="parent"')
             a.append('app:layout_constraintTop_toBottomOf="@id/%s"' % prev if prev else 'app:layout_constraintTop_toTopOf="parent"')
-        elif rt == 'RelativeLayout' and prev:
+        elif rt == 'RelativeLayout' and prev and not screen:
             a.append('android:layout_below="@id/%s"' % prev)
-        if short in IMAGES or short == 'ImageView':
-            a.append('android:src="@drawable/placeholder"')
-        if short in ('Button', 'AppCompatButton') or short == 'TextView' and re.match(r'(ui_?)?(bt|btn)[_A-Z]', i, re.I):
-            a.append('android:text="%s"' % words(i))
+        if short in IMAGES:
+            ph = next((d for k, d in SHAPES if k in i.lower()), 'placeholder') if click else 'placeholder'
+            a.append('android:src="@drawable/%s"' % ph)
+            if click:
+                a[1:3] = ['android:layout_width="40dp"', 'android:layout_height="40dp"']
+        label = click and norm(i) not in texted
+        if short in ('Button', 'AppCompatButton', 'Switch', 'SwitchCompat', 'CheckBox', 'RadioButton') \
+                or short == 'TextView' and (label or re.match(r'(ui_?)?(bt|btn)[_A-Z]', i, re.I)):
+            a.append('android:text="%s"' % word(i))
         if short == 'EditText':
             a.append('android:hint="%s"' % words(i))
+            if re.search(r'(password|pwd|mdp)', i, re.I):
+                a.append('android:inputType="textPassword"')
         if 'RatingBar' in short:
             a.append('android:numStars="5"')
-        lines.append('    <%s %s/>' % (tag(t), '\n        '.join(a)))
+        if click and group and not short.startswith(('RecyclerView', 'ScrollView', 'WebView', 'SearchView')):
+            a[2] = 'android:layout_height="48dp"'
+            lines.append('%s<%s %s>' % (ind, tag(t), ('\n' + ind + '    ').join(a)))
+            lines.append('%s    <TextView android:layout_width="wrap_content" android:layout_height="wrap_content"'
+                         ' android:layout_gravity="center_vertical" android:gravity="center_vertical"'
+                         ' android:minHeight="48dp" android:paddingStart="12dp" android:text="%s"/>' % (ind, word(i)))
+            lines.append('%s</%s>' % (ind, tag(t)))
+        else:
+            lines.append('%s<%s %s/>' % (ind, tag(t), ('\n' + ind + '    ').join(a)))
         if not short.startswith('Guide'):
             prev = i
     for inc in includes:
-        lines.append('    <include layout="@layout/%s" android:visibility="gone"/>' % inc)
+        lines.append('%s<include layout="@layout/%s" android:visibility="gone"/>' % (ind, inc))
+    if screen:
+        lines += ['        </LinearLayout>', '    </ScrollView>']
+    elif rt == 'FrameLayout':
+        lines.append('    </LinearLayout>')
+    for i, t in overlays:
+        lines.append('    <%s android:id="@+id/%s" android:layout_width="match_parent" android:layout_height="match_parent"'
+                     ' android:background="#99FFFFFF" android:clickable="true" android:visibility="gone"/>' % (tag(t), i))
     lines.append('</%s>' % rt)
-    open('%s/layout/%s.xml' % (RES, name), 'w').write('\n'.join(lines) + '\n')
+    open(path, 'w').write('\n'.join(lines) + '\n')
 
 
-def png(path, w, h, rgb):
-    raw = b''.join(b'\x00' + bytes(rgb) * w for _ in range(h))
+def clicks(blob):
+    """Names of the views that code clicks or switches, and of those whose text it sets (normalised)."""
+    clicked, texted = set(), set()
+    v2id = dict(re.findall(r'(\w+)\s*(?::\s*[\w.<>?]+)?\s*=\s*(?:\([\w.]+\)\s*)?[\w.]*findViewById(?:<[^>]*>)?\(\s*R\.id\.(\w+)', blob))
+    for n in re.findall(r'(\w+)\??\s*\.\s*(?:setOnClickListener|setOnCheckedChangeListener|setOnLongClickListener)', blob):
+        clicked.add(norm(v2id.get(n, n)))
+    clicked |= {norm(i) for i in re.findall(r'R\.id\.(\w+)\)\s*\??\.\s*(?:setOnClickListener|setOnCheckedChangeListener)', blob)}
+    for n in re.findall(r'(\w+)\??\s*\.\s*(?:text\s*=[^=]|setText\s*\()', blob):
+        texted.add(norm(v2id.get(n, n)))
+    return clicked, texted
+
+
+def png(path, w, h, rgb, form=None):
+    """A solid square, or (form) one solid shape on white: plus, minus, back arrow or cross."""
+    def inside(x, y):
+        u, v, m = x - w / 2.0 + 0.5, y - h / 2.0 + 0.5, w / 2.0
+        if form == 'plus':
+            return abs(u) < m / 4 and abs(v) < m * 0.8 or abs(v) < m / 4 and abs(u) < m * 0.8
+        if form == 'minus':
+            return abs(v) < m / 4 and abs(u) < m * 0.8
+        if form == 'back':
+            return -m * 0.6 < u < m * 0.6 and abs(v) < (u + m * 0.6) * 0.7
+        if form == 'close':
+            return (abs(u - v) < m / 4 or abs(u + v) < m / 4) and abs(u) < m * 0.7 and abs(v) < m * 0.7
+        return True
+    raw = b''.join(b'\x00' + b''.join(bytes(rgb) if inside(x, y) else b'\xff\xff\xff' for x in range(w)) for y in range(h))
     chunk = lambda k, d: struct.pack('>I', len(d)) + k + d + struct.pack('>I', zlib.crc32(k + d))
     open(path, 'wb').write(b'\x89PNG\r\n\x1a\n' + chunk(b'IHDR', struct.pack('>IIBBBBB', w, h, 8, 2, 0, 0, 0))
                            + chunk(b'IDAT', zlib.compress(raw, 9)) + chunk(b'IEND', b''))
+
+
+def shape(name):
+    return next((f for k, f in (('plus', 'plus'), ('minus', 'minus'), ('moins', 'minus'), ('back', 'back'),
+                                ('fleche', 'back'), ('croix', 'close'), ('fermer', 'close'), ('close', 'close'))
+                 if k in name), None)
 
 
 def colour(name):
@@ -190,6 +289,7 @@ def main():
             if '/databinding/' not in f and not f.endswith('/R.java')]
     blob = '\n'.join(code)
     binds = parse_bindings()
+    clicked, texted = clicks(blob)
     spare = set(PINNED)
     for name in sorted(set(binds) | set(EXTRA)):
         b = binds.get(name, dict(cls=None, root=NEW_ROOTS.get(name), rootid=None, views=[]))
@@ -210,7 +310,7 @@ def main():
                 twin[0][0] = i
             else:
                 views.append([i, t])
-        write_layout(name, b['root'], b['rootid'], views, includes)
+        write_layout(name, b['root'], b['rootid'], views, includes, clicked, texted)
     ids = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
     ids += ['    <item type="id" name="%s"/>' % i for i in sorted(spare)] + ['</resources>']
     open(RES + '/values/ids.xml', 'w').write('\n'.join(ids) + '\n')
@@ -218,7 +318,9 @@ def main():
     pub += ['    <public type="id" name="%s" id="%s"/>' % kv for kv in sorted(PINNED.items())] + ['</resources>']
     open(RES + '/values/public.xml', 'w').write('\n'.join(pub) + '\n')
     for d in sorted(set(re.findall(r'(?<![\w.])R\.drawable\.(\w+)', blob))):
-        png('%s/drawable/%s.png' % (RES, d), 24, 24, colour(d))
+        png('%s/drawable/%s.png' % (RES, d), 24, 24, colour(d), shape(d))
+    for f, rgb in (('plus', (60, 170, 80)), ('minus', (210, 50, 50)), ('back', (40, 40, 48)), ('close', (200, 60, 60))):
+        png('%s/drawable/ph_%s.png' % (RES, f), 24, 24, rgb, f)
     rj = open(SRC + '/R.java').read()
     # strings.xml and colors.xml are hand-written; a name that code uses and they lack is added (text from the name).
     for kind, val in (('string', lambda n: re.sub(r'([a-z0-9])([A-Z])', r'\1 \2', n).replace('_', ' ').strip().capitalize()),
