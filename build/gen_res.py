@@ -232,7 +232,7 @@ def clicks(blob):
 
 
 def png(path, w, h, rgb, form=None):
-    """A solid square, or (form) one solid shape on white: plus, minus, back arrow or cross."""
+    """A solid square, or (form) one solid shape on white: plus, minus, back arrow, cross, info disc or edit bar."""
     def inside(x, y):
         u, v, m = x - w / 2.0 + 0.5, y - h / 2.0 + 0.5, w / 2.0
         if form == 'plus':
@@ -241,6 +241,10 @@ def png(path, w, h, rgb, form=None):
             return abs(v) < m / 4 and abs(u) < m * 0.8
         if form == 'back':
             return -m * 0.6 < u < m * 0.6 and abs(v) < (u + m * 0.6) * 0.7
+        if form == 'info':
+            return u * u + v * v < (m * 0.7) ** 2 and not (abs(u) < m / 8 and (-m * 0.3 < v < m * 0.45 or -m * 0.55 < v < -m * 0.4))
+        if form == 'edit':
+            return abs(u + v) < m / 5 and abs(u - v) < m * 1.2
         if form == 'close':
             return (abs(u - v) < m / 4 or abs(u + v) < m / 4) and abs(u) < m * 0.7 and abs(v) < m * 0.7
         return True
@@ -319,7 +323,8 @@ def main():
     open(RES + '/values/public.xml', 'w').write('\n'.join(pub) + '\n')
     for d in sorted(set(re.findall(r'(?<![\w.])R\.drawable\.(\w+)', blob))):
         png('%s/drawable/%s.png' % (RES, d), 24, 24, colour(d), shape(d))
-    for f, rgb in (('plus', (60, 170, 80)), ('minus', (210, 50, 50)), ('back', (40, 40, 48)), ('close', (200, 60, 60))):
+    for f, rgb in (('plus', (60, 170, 80)), ('minus', (210, 50, 50)), ('back', (40, 40, 48)), ('close', (200, 60, 60)),
+                   ('info', (45, 92, 138)), ('edit', (240, 138, 36))):
         png('%s/drawable/ph_%s.png' % (RES, f), 24, 24, rgb, f)
     rj = open(SRC + '/R.java').read()
     # strings.xml and colors.xml are hand-written; a name that code uses and they lack is added (text from the name).
