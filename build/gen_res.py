@@ -232,7 +232,8 @@ def clicks(blob):
 
 
 def png(path, w, h, rgb, form=None):
-    """A solid square, or (form) one solid shape on white: plus, minus, back arrow, cross, info disc or edit bar."""
+    """A solid square, or (form) one solid shape on white: plus, minus, back arrow, cross, info disc, edit bar or
+    ring (the outline twin of a 'plain' drawable, so that text in its colour stays readable on it)."""
     def inside(x, y):
         u, v, m = x - w / 2.0 + 0.5, y - h / 2.0 + 0.5, w / 2.0
         if form == 'plus':
@@ -241,6 +242,8 @@ def png(path, w, h, rgb, form=None):
             return abs(v) < m / 4 and abs(u) < m * 0.8
         if form == 'back':
             return -m * 0.6 < u < m * 0.6 and abs(v) < (u + m * 0.6) * 0.7
+        if form == 'ring':
+            return abs(u) > m - 3 or abs(v) > m - 3
         if form == 'info':
             return u * u + v * v < (m * 0.7) ** 2 and not (abs(u) < m / 8 and (-m * 0.3 < v < m * 0.45 or -m * 0.55 < v < -m * 0.4))
         if form == 'edit':
@@ -321,8 +324,10 @@ def main():
     pub = ['<?xml version="1.0" encoding="utf-8"?>', '<resources>']
     pub += ['    <public type="id" name="%s" id="%s"/>' % kv for kv in sorted(PINNED.items())] + ['</resources>']
     open(RES + '/values/public.xml', 'w').write('\n'.join(pub) + '\n')
-    for d in sorted(set(re.findall(r'(?<![\w.])R\.drawable\.(\w+)', blob))):
-        png('%s/drawable/%s.png' % (RES, d), 24, 24, colour(d), shape(d))
+    drawables = set(re.findall(r'(?<![\w.])R\.drawable\.(\w+)', blob))
+    for d in sorted(drawables):
+        ring = any(o != d and re.sub(r'_?plain', '', o).strip('_') == d for o in drawables)
+        png('%s/drawable/%s.png' % (RES, d), 24, 24, colour(d), 'ring' if ring else shape(d))
     for f, rgb in (('plus', (60, 170, 80)), ('minus', (210, 50, 50)), ('back', (40, 40, 48)), ('close', (200, 60, 60)),
                    ('info', (45, 92, 138)), ('edit', (240, 138, 36))):
         png('%s/drawable/ph_%s.png' % (RES, f), 24, 24, rgb, f)

@@ -19,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Job 14: the news tab lists the articles; an article page loads its web page for the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h6000dp") // the generated layouts stack every view: a tall screen gives the lists room for the rows a test taps
 public class NewsTest {
 
     @Before
