@@ -31,7 +31,7 @@ EXTRA = {
     'cell_moncompte_produit': 'tvNom:TextView',
     'cell_activite_twil_offer': 'tv_rating:TextView', 'cell_activite_twil_nooffer': 'tv_rating:TextView',
     'cell_activite_twildirect': 'tv_rating:TextView',
-    'activity_product_v3': 'ui_tv_nb_images_fullscreen:TextView @pop_view @pop_view_bis',
+    'activity_product_v3': '@pop_view @pop_view_bis',
     'view_product_top_ocr': 'ui_tv_big_wine:TextView',
     'activity_search_pays': 'ui_return_top:ImageView waitingView:RelativeLayout ui_back_top:ImageView waiting:RelativeLayout',
     'activity_search_colors': 'ui_back_top:ImageView waiting:RelativeLayout',

@@ -15,9 +15,9 @@ class FullscreenScrollListener(private val layoutManager: LinearLayoutManager,
         // Adds one so the counter is 1-based; an empty list gives -1 + 1 = 0.
         var position = layoutManager.findFirstVisibleItemPosition()+1
 
-        val tv = activity.findViewById<TextView>(R.id.ui_tv_nb_images_fullscreen)
+        val tv = activity.findViewById<TextView>(R.id.uiTvNbImagesFullscreen)
         Logger(this,"Scroll position : "+ position+" -- "+(tv as TextView?)?.text)
-        (activity.findViewById<TextView>(R.id.ui_tv_nb_images_fullscreen) as TextView?)?.text = "" + position+"/"+activity.arrayImageUrl.size
+        (activity.findViewById<TextView>(R.id.uiTvNbImagesFullscreen) as TextView?)?.text = "" + position+"/"+activity.arrayImageUrl.size
 
     }
 

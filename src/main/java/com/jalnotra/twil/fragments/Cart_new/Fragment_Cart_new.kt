@@ -487,9 +487,9 @@ class Fragment_Cart_new : Fragment() {
         // Get total products
         val totals = cart?.totals
 
-        // Convert factor vendors
+        // Convert factor vendors: the share of the prices left once the promo discount (as the promo row shows it) is taken off
         val convertFactor = if (cart != null && totals != null) {
-            (totals.subTotal!! - (totals.subTotalWithDiscount!! + totals.taxe_total!!)) / totals.subTotal
+            1 - (totals.subTotal!! - (totals.subTotalWithDiscount!! + totals.taxe_total!!)) / totals.subTotal
         } else {
             null
         }
