@@ -539,7 +539,12 @@ public class ManagerSG {
                 isRefreshing = false;
                 printErrorNetwork(error);
                 if (isMaintenance(error)) {
+                    // Maintenance is no refused login: the start screen's dialog and polling take
+                    // over, and the refresh is asked again once the server answers (flag set after
+                    // the event, so this one does not loop back here).
                     manageNetworkError(error.networkResponse);
+                    setRefreshToken(true);
+                    return;
                 } else if (wipeIfRefused && error.networkResponse != null
                         && (error.networkResponse.statusCode == 400 || error.networkResponse.statusCode == 401)) {
                     effacerTout();

@@ -115,7 +115,7 @@ public class AccountTest {
         home.findViewById(R.id.ui_tab_wines).performClick();
         assertTrue(AppDriver.await(() -> AppDriver.texts(home).contains("Demo Twil"), 10000));
         assertEquals("2", text(home, R.id.ui_tv_nb_twils));
-        assertEquals("1", text(home, R.id.ui_tv_nb_fav));
+        assertEquals("2", text(home, R.id.ui_tv_nb_fav));
         assertEquals("8", text(home, R.id.ui_tv_nb_cellar));
         assertEquals("2 " + home.getString(R.string.suscribers), text(home, R.id.ui_tv_nb_friends));
         assertEquals("1 " + home.getString(R.string.subscriptions), text(home, R.id.ui_tv_nb_abonements));
@@ -128,6 +128,7 @@ public class AccountTest {
         Activity_Edit_Profile a = Robolectric.buildActivity(Activity_Edit_Profile.class, intent(Activity_Edit_Profile.class)).setup().get();
         TextView first = a.findViewById(R.id.ui_et_firstname);
         assertTrue(AppDriver.await(() -> "Demo".equals(first.getText().toString()), 10000));
+        assertEquals(a.getString(R.string.monsieur), text(a, R.id.ui_tv_intitutle));
         first.setText("Dominique");
         a.findViewById(R.id.ui_bt_validate).performClick();
         assertTrue(AppDriver.await(() -> {

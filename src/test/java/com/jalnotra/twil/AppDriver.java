@@ -57,6 +57,21 @@ public final class AppDriver {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /**
+     * Waits for the activity to start another one for a result (a sign-in screen), runs that one until it
+     * finishes and hands its result back to the caller, as Android does; false if none came or it did not finish.
+     */
+    public static boolean answer(Activity from, long timeoutMs) throws ClassNotFoundException {
+        if (!await(() -> shadowOf(from).peekNextStartedActivityForResult() != null, timeoutMs)) return false;
+        shadowOf(from).getNextStartedActivity();
+        Intent intent = shadowOf(from).getNextStartedActivityForResult().intent;
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity screen = Robolectric.buildActivity(cls, intent).setup().get();
+        if (!await(screen::isFinishing, timeoutMs)) return false;
+        shadowOf(from).receiveResult(intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        return true;
+    }
+
     /** The texts a user sees on the screen, top to bottom. */
     public static String texts(Activity activity) {
         return texts(activity.getWindow().getDecorView());

@@ -4,35 +4,22 @@ import static com.jalnotra.twil.StartChainTest.dialogText;
 import static com.jalnotra.twil.StartChainTest.startScreen;
 import static com.jalnotra.twil.StartChainTest.type;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
-import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 
-import com.facebook.AccessToken;
-import com.facebook.AccessTokenSource;
-import com.facebook.FacebookSdk;
-import com.facebook.GraphRequest;
-import com.facebook.GraphRequestAsyncTask;
-import com.facebook.GraphResponse;
-import com.facebook.login.LoginResult;
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Status;
 import com.jalnotra.twil.Activitys.Activity_Home_New;
 import com.jalnotra.twil.Activitys.Activity_LoginNew;
 import com.jalnotra.twil.Activitys.Activity_SigninNew;
 import com.jalnotra.twil.Activitys.Activity_Start;
-import com.jalnotra.twil.Activitys.FbLoginCallback;
 import com.jalnotra.twil.Scenes.Sponsor.SponsorActivity;
 
 import org.json.JSONObject;
@@ -42,19 +29,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
-import java.util.concurrent.Executor;
 
 import kotlin.Unit;
 
@@ -162,36 +139,16 @@ public class AuthTest {
                 && dialogText().contains(login.getString(R.string.linkEmail)), 5000));
     }
 
-    /** The Graph 'me' request the app handed to the Facebook SDK's executor (kept off the network here). */
-    static GraphRequest meRequest(List<Runnable> sdkTasks) throws Exception {
-        for (Runnable r : sdkTasks) {
-            for (Field f : r.getClass().getDeclaredFields()) {
-                if (!f.getName().startsWith("this$0")) continue;
-                f.setAccessible(true);
-                if (f.get(r) instanceof GraphRequestAsyncTask) return ((GraphRequestAsyncTask) f.get(r)).getRequests().get(0);
-            }
-        }
-        return null;
-    }
-
-    /** Facebook login as the SDK answers it: a LoginResult to the app's callback, then the Graph 'me' JSON. */
-    static Activity facebookLogin(String fbid, String email) throws Exception {
-        List<Runnable> sdkTasks = new ArrayList<>();
-        Executor sdkExecutor = FacebookSdk.getExecutor();
-        FacebookSdk.setExecutor(sdkTasks::add);
+    /** Signs in from the start screen's button, the stand-in's sign-in screen answering for the account of its setting. */
+    static Activity signIn(int button, String setting, String account) throws Exception {
+        System.setProperty(setting, account);
         try {
             Activity_Start start = startScreen();
-            Set<String> granted = new HashSet<>(Arrays.asList("public_profile", "email"));
-            AccessToken token = new AccessToken("fb-access-" + fbid, FacebookSdk.getApplicationId(), fbid, granted,
-                    null, null, AccessTokenSource.FACEBOOK_APPLICATION_WEB, null, null, null);
-            new FbLoginCallback(start).onSuccess(new LoginResult(token, granted, Collections.emptySet()));
-            GraphRequest me = meRequest(sdkTasks);
-            assertNotNull(me);
-            JSONObject json = new JSONObject().put("id", fbid).put("first_name", "Fanny").put("last_name", "Lebon").put("email", email);
-            me.getCallback().onCompleted(new GraphResponse(me, null, json.toString(), json));
+            start.findViewById(button).performClick();
+            assertTrue(AppDriver.answer(start, 5000));
             return AppDriver.follow(start, 10000);
         } finally {
-            FacebookSdk.setExecutor(sdkExecutor);
+            System.clearProperty(setting);
         }
     }
 
@@ -199,13 +156,14 @@ public class AuthTest {
     public void facebookSignsUpAnUnknownUserThenLogsHimIn() throws Exception {
         String fbid = "" + System.nanoTime();
         String email = fresh("fb");
-        assertTrue(facebookLogin(fbid, email) instanceof Activity_Home_New);
+        String account = fbid + "," + email + ",Fanny,Lebon";
+        assertTrue(signIn(R.id.ui_bt_facebook, "twil.facebook", account) instanceof Activity_Home_New);
         JSONObject created = account();
         assertEquals(email, created.optString("email"));
         assertEquals(fbid, created.optString("fbid"));
 
         ManagerSG.getInstance().effacerTout();
-        assertTrue(facebookLogin(fbid, email) instanceof Activity_Home_New);
+        assertTrue(signIn(R.id.ui_bt_facebook, "twil.facebook", account) instanceof Activity_Home_New);
         assertTrue(ManagerSG.getInstance().isLoginFromFB());
         assertEquals(email, ManagerSG.getInstance().getEmail());
     }
@@ -213,19 +171,7 @@ public class AuthTest {
     @Test
     public void googleSignInReachesHome() throws Exception {
         String email = fresh("google");
-        String payload = new JSONObject().put("email", email).put("given_name", "Gaëlle").put("family_name", "Roux").toString();
-        String idToken = "eyJhbGciOiJSUzI1NiJ9." + Base64.encodeToString(payload.getBytes(StandardCharsets.UTF_8),
-                Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP) + ".c2lnbmF0dXJl";
-        GoogleSignInAccount account = GoogleSignInAccount.zaa("g-1", idToken, email, "Gaëlle Roux", "Gaëlle", "Roux",
-                null, 4102444800L, "g-1", new HashSet<>());
-        Activity_Start start = startScreen();
-        start.findViewById(R.id.ui_bt_google).performClick();
-        ShadowActivity.IntentForResult signIn = shadowOf(start).getNextStartedActivityForResult();
-        assertEquals(12345, signIn.requestCode);
-        shadowOf(start).clearNextStartedActivities(); // Google's sign-in screen, answered here
-        Intent data = new Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        shadowOf(start).receiveResult(signIn.intent, Activity.RESULT_OK, data);
-        assertTrue(AppDriver.follow(start, 10000) instanceof Activity_Home_New);
+        assertTrue(signIn(R.id.ui_bt_google, "twil.google", email + ",Gaëlle,Roux") instanceof Activity_Home_New);
         JSONObject held = account();
         assertEquals(email, held.optString("email"));
         assertEquals("Gaëlle", held.optString("firstname"));

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Address;
-import android.location.Geocoder;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -25,35 +23,20 @@ import com.jalnotra.twil.Activitys.Addresses.Activity_List_addresses;
 import com.jalnotra.twil.Activitys.Cart.Activity_Cart_End;
 import com.jalnotra.twil.Activitys.Cart.Activity_Cart_Main_new;
 import com.jalnotra.twil.Activitys.Cart.Activity_Payment;
+import com.jalnotra.twil.stubdevice.DeviceGeocoder;
+import com.jalnotra.twil.Scenes.MyAccount.LoyaltyDetailActivity;
+import com.jalnotra.twil.fragments.Cart_new.Fragment_Summary;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.Collections;
-import java.util.List;
-import java.util.Locale;
 
 import kotlin.Unit;
 
 /** Jobs 17 (addresses, shipping, pickup) and 18 (summary, payment, confirmation, saved cards). */
 public class CheckoutTest extends ShopTestBase {
-
-    /** The device's geocoder finds every address in Bordeaux (Robolectric's has no data). */
-    @Implements(Geocoder.class)
-    public static class BordeauxGeocoder {
-        @Implementation
-        protected List<Address> getFromLocationName(String name, int max) {
-            Address a = new Address(Locale.FRANCE);
-            a.setLatitude(44.84);
-            a.setLongitude(-0.58);
-            return Collections.singletonList(a);
-        }
-    }
 
     private Activity cartScreen(String email) {
         fillCart(email, 5103, 2);
@@ -84,11 +67,11 @@ public class CheckoutTest extends ShopTestBase {
         assertShows(cart, "Livraison à domicile");
         cart.findViewById(R.id.ui_main).performClick();
         assertShows(cart, "Alice Martin - 5 cours de l'Intendance 33000 Bordeaux");
-        assertShows(cart, String.format("%.2f €", 99.9f));
+        assertShows(cart, String.format("%.2f €", 90f));
     }
 
     @Test
-    @Config(shadows = BordeauxGeocoder.class)
+    @Config(shadows = DeviceGeocoder.class)
     public void relayPointIsChosenFromTheSummary() {
         Activity cart = cartScreen("demo@example.com");
         cart.findViewById(R.id.ui_button_next).performClick();
@@ -101,7 +84,7 @@ public class CheckoutTest extends ShopTestBase {
         clickInList(cart, R.id.ui_recyclerView, R.id.ui_layout_address);
         cart.findViewById(R.id.ui_button_next).performClick();
         assertShows(cart, "2 place de la Gare 33000 Bordeaux");
-        assertShows(cart, String.format("%.2f €", 95.9f));
+        assertShows(cart, String.format("%.2f €", 90f));
     }
 
     @Test
@@ -146,9 +129,13 @@ public class CheckoutTest extends ShopTestBase {
         assertShows(list.get(), "3 quai des Chartrons");
     }
 
+    /** Also: an unpaid order leaves the cart for another try; the confirmation gives the order number and the loyalty the pot gets. */
     @Test
     public void summaryPaysOnTheWebPageThenConfirmsAndKeepsTheCard() {
-        Activity cart = cartScreen("demo@example.com");
+        fillCart("demo@example.com", 5103, 2);
+        ActivityController<Activity_Cart_Main_new> screen = Robolectric.buildActivity(Activity_Cart_Main_new.class).setup();
+        Activity cart = screen.get();
+        assertShows(cart, "Meursault Les Combes");
         cart.findViewById(R.id.ui_button_next).performClick();
         assertShows(cart, "Demo Twil - 10 rue des Vignes 33000 Bordeaux");
         assertShows(cart, ctx.getString(R.string.pay_new_card));
@@ -166,12 +153,28 @@ public class CheckoutTest extends ShopTestBase {
         Intent failed = next(pay);
         assertFalse(failed.getBooleanExtra("isOk", true));
 
-        api.markOrderPaid(orderId);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, back);
+        // Back on the summary: "Payer" makes a new order from the cart, which stays until an order is paid.
+        screen.pause().resume();
+        Fragment_Summary summary = (Fragment_Summary) screen.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof Fragment_Summary).findFirst().get();
+        assertTrue(AppDriver.await(() -> !summary.isLoading(), 10000));
+        cart.findViewById(R.id.ui_button_next).performClick();
+        Intent again = next(cart);
+        String paidId = again.getStringExtra(Activity_Payment.Companion.getARG_ORDERID());
+        assertFalse(orderId.equals(paidId));
+        pay = Robolectric.buildActivity(Activity_Payment.class, again).setup().get();
+        web = pay.findViewById(R.id.ui_webview);
+        api.markOrderPaid(paidId);
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://merchant.example/?vads_order_id=" + paidId);
         Intent paid = next(pay);
         Activity end = Robolectric.buildActivity(Activity_Cart_End.class, paid).setup().get();
         assertEquals(View.VISIBLE, end.findViewById(R.id.ui_layout_ok).getVisibility());
-        assertTrue(AppDriver.texts(end), AppDriver.texts(end).contains("#" + paid.getStringExtra("realOrderId")));
+        // The order number of the orders list, and the producer's loyalty rate (2.5 % of 90 €) that the pot gets.
+        assertTrue(AppDriver.texts(end), AppDriver.texts(end).contains("#" + paidId));
+        assertTrue(AppDriver.texts(end), AppDriver.texts(end).contains(String.format("%.2f €", 2.25f)));
+        Activity loyalty = Robolectric.buildActivity(LoyaltyDetailActivity.class).setup().get();
+        assertShows(loyalty, ctx.getString(R.string.info_loyalty_history_order) + " " + paidId);
+        assertShows(loyalty, String.format("+%.2f €", 2.25f));
 
         Activity cards = Robolectric.buildActivity(Activity_Card_Choose.class).setup().get();
         assertShows(cards, "Visa **** 4242");
@@ -187,7 +190,7 @@ public class CheckoutTest extends ShopTestBase {
         assertShows(cart, ctx.getString(R.string.codeGift) + " CADEAU-50");
         cart.findViewById(R.id.ui_button_next).performClick();
         assertShows(cart, "10 rue des Vignes");
-        assertShows(cart, String.format("- %.2f €", 33.9f));
+        assertShows(cart, String.format("- %.2f €", 24f));
         cart.findViewById(R.id.ui_button_next).performClick();
 
         Intent end = next(cart);

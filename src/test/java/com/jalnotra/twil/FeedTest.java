@@ -59,7 +59,7 @@ public class FeedTest {
         return AppDriver.await(() -> AppDriver.texts(a).contains(text), 8000);
     }
 
-    /** The row at this position as the list's adapter binds it (the generated layouts leave the lists no room to lay rows out). */
+    /** The row at this position as the list's adapter binds it (rows below the screen are not laid out). */
     static View row(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));

@@ -1,10 +1,15 @@
 package com.jalnotra.twil;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.jalnotra.twil.Activitys.Activity_alternateOfferList;
 import com.jalnotra.twil.Scenes.MyAccount.Activity_My_Favorites;
 import com.jalnotra.twil.Scenes.MyAccount.RecyclerViewAdapter_MY_Favorites;
 
@@ -68,10 +73,17 @@ public class MyTwilsTest {
         assertTrue(AppDriver.await(() -> serverHolds(0), 10000));
     }
 
+    /** The wine whose producer is sold out shows the other sellers' offers, and they open in their list. */
     @Test
-    public void favouritesListTheLikedWines() {
+    public void favouritesListTheLikedWinesAndOpenTheOtherOffers() throws Exception {
         Activity_My_Favorites a = open(RecyclerViewAdapter_MY_Favorites.Companion.getMY_CELLAR());
-        assertTrue(AppDriver.await(() -> a.getArrayCellar().size() == 1, 10000));
-        assertTrue(AppDriver.texts(row(a, 0)).contains("Château Belle-Rive"));
+        assertTrue(AppDriver.await(() -> a.getArrayCellar().size() == 2, 10000));
+        RecyclerView list = a.findViewById(R.id.ui_recyclerView);
+        assertTrue(FeedTest.rows(list).contains("Château Belle-Rive"));
+        FeedTest.rowShowing(list, "Brut Réserve").findViewById(R.id.rl_other_alt).performClick();
+        Activity offers = AppDriver.follow(a, 5000);
+        assertEquals(Activity_alternateOfferList.class, offers.getClass());
+        String rows = FeedTest.rows(offers.findViewById(R.id.recycleView));
+        assertTrue(rows, rows.contains("Brut Réserve") && rows.contains("NM - Effervescent - 75 cl") && !rows.contains("cl cl"));
     }
 }

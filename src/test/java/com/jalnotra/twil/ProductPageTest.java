@@ -3,12 +3,17 @@ package com.jalnotra.twil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +24,7 @@ import com.jalnotra.twil.Activitys.Activity_Region;
 import com.jalnotra.twil.Activitys.Activity_VendorPro;
 import com.jalnotra.twil.Activitys.Activity_alternateOfferList;
 import com.jalnotra.twil.Activitys.MyTwilDetail.Activity_FriendPlaceMyTwil;
+import com.jalnotra.twil.Activitys.MyTwilDetail.Activity_Place_Mytwils;
 import com.jalnotra.twil.Model.Cart_new.CustomVendor;
 import com.jalnotra.twil.Model.Cart_new.TypeSeller;
 import com.jalnotra.twil.Model.NewTwils.Product_New;
@@ -84,8 +90,11 @@ public class ProductPageTest {
     public void buyButtonAddsTheOfferToTheCart() throws Exception {
         Activity page = page("101", "Château Belle-Rive");
         int before = cartQuantity("5101");
+        // The quantity popup's buttons (and the scan-confirm popup's) stay hidden until the code opens it.
+        assertFalse(page.findViewById(R.id.btValiderMod).isShown() || page.findViewById(R.id.ivValidPop).isShown());
         page.findViewById(R.id.uiLayoutButtonAdd).findViewById(R.id.ui_layout_button).performClick();
         assertEquals(View.VISIBLE, page.findViewById(R.id.uiRlPopModQuantite).getVisibility());
+        assertTrue(page.findViewById(R.id.btValiderMod).isShown() && page.findViewById(R.id.uiBtPlus).isShown());
         page.findViewById(R.id.btValiderMod).performClick();
         assertTrue(AppDriver.await(() -> cartQuantity("5101") == before + 1, 10000));
     }
@@ -182,5 +191,35 @@ public class ProductPageTest {
         assertTrue(TwilPhotoTest.backEnd("twils/" + twil + ".json").optJSONArray("tag_friends").toString().contains("alice@example.com"));
         friends.onBackPressed();
         assertEquals(Activity.RESULT_OK, shadowOf(friends).getResultCode());
+    }
+
+    /** 11g: the places around the device are listed; a place found by its name is tagged on the twil (the product page's openTagPlace extras). */
+    @Test
+    public void placeIsTaggedBySearchingItsName() throws Exception {
+        int twil = demoTwil();
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(44.8399);
+        here.setLongitude(-0.5717);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
+        Intent intent = new Intent(app, Activity_Place_Mytwils.class).putExtra("twilID", "" + twil);
+        Activity_Place_Mytwils places = Robolectric.buildActivity(Activity_Place_Mytwils.class, intent).setup().get();
+        RecyclerView list = places.findViewById(R.id.rv_friends);
+        assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() > 2, 10000));   // two section rows, then the places around
+        assertTrue(AppDriver.texts(row(list, 2)).contains("BAR À VINS LE TIRE-BOUCHON"));
+
+        ((SearchView) places.findViewById(R.id.searchView)).setQuery("bistrot du port", false);
+        assertTrue(AppDriver.await(() -> list.getAdapter().getItemCount() == 3, 10000));   // two section rows, then the place
+        assertTrue(AppDriver.texts(row(list, 2)).contains("Bistrot du Port"));
+        row(list, 2).performClick();
+        assertTrue(AppDriver.await(() -> places.getNewTwilGeo() != null, 10000));
+        places.findViewById(R.id.bt_validate).performClick();
+        assertTrue(AppDriver.await(places::isFinishing, 10000));
+        assertEquals(Activity.RESULT_OK, shadowOf(places).getResultCode());
+        JSONObject place = TwilPhotoTest.backEnd("twils/" + twil + ".json").getJSONObject("geolocation");
+        assertEquals("Bistrot du Port", place.getString("place_name"));
+        assertEquals(44.8412, place.getDouble("place_lat"), 1e-6);
     }
 }

@@ -21,11 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Jobs 15 and 15a: the explorer (recommendations, predictive search, multi-search) and the older expert search chain. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h6000dp") // the generated layouts stack every view: a tall screen gives the lists room for the rows a test taps
 public class SearchTest {
 
     @Before
@@ -73,7 +71,8 @@ public class SearchTest {
         assertTrue(FeedTest.seen(regions, R.id.RecycleView), FeedTest.listShows(regions, R.id.RecycleView, "Bordeaux"));
         FeedTest.tapRow(regions.findViewById(R.id.RecycleView), 0);
         Activity appellations = AppDriver.follow(regions, 8000);
-        assertTrue(FeedTest.seen(appellations, R.id.RecycleView), FeedTest.listShows(appellations, R.id.RecycleView, "Saint-Émilion Grand Cru"));
+        assertTrue(FeedTest.seen(appellations, R.id.RecycleView), FeedTest.listShows(appellations, R.id.RecycleView,
+                "Saint-Émilion Grand Cru (1 " + appellations.getString(R.string.wines) + ")"));
         FeedTest.tapRow(appellations.findViewById(R.id.RecycleView), 0);
         Activity expert = AppDriver.follow(appellations, 8000);
         String rows = FeedTest.rows(expert.findViewById(R.id.RecycleView));

@@ -96,7 +96,7 @@ public abstract class ShopTestBase {
         ((EditText) a.findViewById(id)).setText(text);
     }
 
-    /** What the screen shows: its texts, then every row of its lists (rows fill the screen, so most are off it). */
+    /** What the screen shows: its texts, then every row of its lists (those below the screen included). */
     protected static String screen(Activity a) {
         return AppDriver.texts(a) + rows(a);
     }

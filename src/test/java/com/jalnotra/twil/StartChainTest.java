@@ -150,6 +150,24 @@ public class StartChainTest {
         assertTrue(forced.isFinishing());
     }
 
+    /** Maintenance meets the token refresh: no login error and the saved password stays; once the server is back the start goes on. */
+    @Test
+    public void maintenanceDuringTheTokenRefreshKeepsTheSessionAndThenGoesHome() throws Exception {
+        loggedInWithCart();
+        ManagerSG.getInstance().saveInfoEmail("demo@example.com");
+        ManagerSG.getInstance().saveInfoPwd("twil1234");
+        System.setProperty("twil.api.version", "503");
+        Activity_Start start = Robolectric.buildActivity(Activity_Start.class).setup().get();
+        assertTrue(AppDriver.await(() -> dialogText().contains(start.getString(R.string.maintenance)), 5000));
+        AppDriver.await(() -> false, 2000);
+        assertTrue(dialogText(), dialogText().contains(start.getString(R.string.maintenance)));
+        assertEquals("twil1234", ManagerSG.getInstance().loadInfoPwd());
+        // the maintenance polling asks again once the server is back
+        System.setProperty("twil.api.version", "0");
+        ManagerSG.getInstance().postCheckVersion();
+        assertTrue(AppDriver.follow(start, 10000) instanceof Activity_Home_New);
+    }
+
     @Test
     public void savedSessionIsRefreshedAtStartAndGoesHome() throws Exception {
         loggedInWithCart();

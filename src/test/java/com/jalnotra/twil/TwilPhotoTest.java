@@ -3,8 +3,10 @@ package com.jalnotra.twil;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -18,6 +20,7 @@ import com.jalnotra.twil.Model.NewTwils.MyTwil;
 import com.jalnotra.twil.Model.NewTwils.Product_New;
 import com.jalnotra.twil.Scenes.Product.Activity_Product_V3;
 import com.jalnotra.twil.stubapi.ApiServer;
+import com.jalnotra.twil.stubdevice.DeviceCamera;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -26,10 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
@@ -98,6 +104,9 @@ public class TwilPhotoTest {
         assertTrue(next.getIntExtra("twil_id", -1) > 0);
         Activity page = Robolectric.buildActivity(Activity_Product_V3.class, next).setup().get();
         assertTrue(AppDriver.texts(page).contains("Château Belle-Rive"));
+        // The scan-confirm popup opens over the page with its question and both answers.
+        assertTrue(page.findViewById(R.id.ivValidPop).isShown() && page.findViewById(R.id.ivClosePop).isShown());
+        assertTrue(AppDriver.texts(page.findViewById(R.id.rlPopView)).contains("Est-ce bien votre vin ?"));
     }
 
     /** 9: an unknown photo gives the unrecognised (OCR) page; the back end kept an unrecognised twil. */
@@ -107,6 +116,45 @@ public class TwilPhotoTest {
         assertTrue(next.getBooleanExtra("isOCR", false));
         MyTwil ocr = next.getParcelableExtra("productOCR");
         assertFalse(backEnd("twils/" + ocr.getIdOcrTwil() + ".json").optBoolean("status", true));
+    }
+
+    /** Home's photo button, then the camera (whose picture is this image), capture and use photo: the Intent of the page it opens. */
+    static Intent photoFromHome(BufferedImage image) throws Exception {
+        File file = File.createTempFile("photo", ".png");
+        ImageIO.write(image, "png", file);
+        System.setProperty("twil.photo", file.getPath());
+        try {
+            Activity home = AccountTest.openHome();
+            home.findViewById(R.id.ui_tab_twil).performClick();
+            Activity camera = AppDriver.follow(home, 5000);
+            camera.findViewById(R.id.captureImage).performClick();
+            assertTrue(AppDriver.await(() -> camera.findViewById(R.id.btUsePhoto).isEnabled(), 5000));
+            camera.findViewById(R.id.btUsePhoto).performClick();
+            Activity scan = AppDriver.follow(camera, 5000);
+            assertTrue(AppDriver.await(() -> AppDriver.nextIntent(scan) != null, 10000));
+            Intent next = AppDriver.nextIntent(scan);
+            assertEquals(Activity_Product_V3.class.getName(), next.getComponent().getClassName());
+            return next;
+        } finally {
+            System.clearProperty("twil.photo");
+        }
+    }
+
+    /** 9 from Home, the save-photo setting on: a label opens its wine's page (the photo kept in the gallery), another picture the unrecognised page. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = DeviceCamera.class)
+    public void photoFromHomeOpensTheWinesPageOrTheUnrecognisedPage() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ManagerSG.getInstance().saveIsImageSaved(true);
+        try {
+            Product_New product = photoFromHome(label("chateau-belle-rive-2015.png")).getParcelableExtra("product");
+            assertEquals(101, product.getId());
+            assertEquals(1, new File(Environment.getExternalStorageDirectory(), "DCIM/Twil").listFiles().length);
+            assertTrue(photoFromHome(unknownPhoto()).getBooleanExtra("isOCR", false));
+        } finally {
+            ManagerSG.getInstance().saveIsImageSaved(false);
+        }
     }
 
     /** 10: the OCR edit screen (product page's modifyInformation extras) saves the typed wine and hands it back. */

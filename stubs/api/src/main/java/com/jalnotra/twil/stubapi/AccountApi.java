@@ -55,7 +55,7 @@ final class AccountApi {
             return obj("status", true);
         });
         s.route("POST", "api/{l}/app/rating", Auth.OPTIONAL, r -> obj("status", true));
-        s.route("GET", "api/{l}/configuration", Auth.OPTIONAL, r -> obj("status", true, "cart_enabled", true,
+        s.route("GET", "api/{l}/configuration", Auth.USER, r -> obj("status", true, "cart_enabled", true,
                 "version", ApiServer.versionStatus()));
         s.route("POST", "api/{l}/sponsorship/code", Auth.USER, r -> sponsorCode(st, r));
         s.route("GET", "api/{l}/sponsorship", Auth.USER, r -> sponsorship(st, r));

@@ -70,7 +70,10 @@ final class CatalogApi {
             int region = r.intVar(1);
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> a : st.appellations.values()) {
-                if (i(a.get("region_id")) == region) list.add(obj("appellation", obj("id", a.get("id"), "name", a.get("name"))));
+                if (i(a.get("region_id")) != region) continue;
+                int n = 0;
+                for (Map<String, Object> p : st.products.values()) if (i(p.get("appellation_id")) == i(a.get("id"))) n++;
+                list.add(obj("appellation", obj("id", a.get("id"), "name", a.get("name"), "nbproducts", n)));
             }
             return obj("status", true, "appellations", list);
         });

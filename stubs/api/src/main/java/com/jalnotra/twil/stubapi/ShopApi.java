@@ -78,9 +78,11 @@ final class ShopApi {
         s.route("PUT", "api/{l}/carts/{cart}/address", Auth.USER, r -> linkAddress(st, r));
         s.route("GET", "api/{l}/carts/shipping_methods", Auth.USER, r -> {
             List<Object> list = new ArrayList<>();
+            // Each method costs what the cart's totals charge: its sellers' shipping.
+            double price = round(sellersShipping(st, lines(st.cartOf(r.user))));
             for (Map<String, Object> m : st.list("shipping_methods")) {
                 list.add(obj("code", m.get("code"), "method", m.get("method"), "carrier_code", m.get("carrier_code"),
-                        "carrier_title", m.get("title"), "method_title", m.get("title"), "price", d(m.get("price"))));
+                        "carrier_title", m.get("title"), "method_title", m.get("title"), "price", price));
             }
             return obj("status", true, "list", list);
         });
@@ -118,7 +120,7 @@ final class ShopApi {
         s.route("POST", "api/{l}/payment/smoney", Auth.USER, r -> paymentUrl(st, r));
         s.route("GET", "api/{l}/payment/callback/{id}", Auth.USER, r -> {
             Store.Order o = ownOrder(st, r, r.var(1));
-            return obj("status", o.paid, "result", obj("OrderId", String.valueOf(o.entityId), "Status", o.paid ? 4 : 0,
+            return obj("status", o.paid, "result", obj("OrderId", o.incrementId, "Status", o.paid ? 4 : 0,
                     "Amount", (int) Math.round(d(o.totals.get("grand_total")) * 100)));
         });
         s.route("GET", "payment/page/{id}", Auth.NONE, r -> {
@@ -224,9 +226,17 @@ final class ShopApi {
         return Math.round(v * 100) / 100.0;
     }
 
-    static double shippingPrice(Store st, String method) {
-        Map<String, Object> m = shippingMethod(st, method);
-        return m == null ? 0 : d(m.get("price"));
+    /** The shipping of the lines: each seller's once, as the cart shows it per seller (producers ship for free). */
+    static double sellersShipping(Store st, List<int[]> lines) {
+        Map<String, Double> bySeller = new LinkedHashMap<>();
+        for (int[] l : lines) {
+            Map<String, Object> o = st.offers.get(l[0]);
+            boolean producer = "producer".equals(o.get("seller"));
+            bySeller.put((producer ? "P" : "V") + o.get("seller_id"), producer ? 0.0 : d(st.vendors.get(i(o.get("seller_id"))).get("shipping_price")));
+        }
+        double sum = 0;
+        for (double v : bySeller.values()) sum += v;
+        return sum;
     }
 
     static Map<String, Object> shippingMethod(Store st, String code) {
@@ -236,7 +246,8 @@ final class ShopApi {
 
     /** Totals for lines (offer id, quantity): prices include VAT at 20 %. */
     static Map<String, Object> totalsFor(Store st, List<int[]> lines, Map<String, Object> promo, double giftAvailable,
-                                         double loyaltyAvailable, double shipping) {
+                                         double loyaltyAvailable) {
+        double shipping = sellersShipping(st, lines);
         double subtotal = 0;
         for (int[] l : lines) subtotal += d(st.offers.get(l[0]).get("price")) * l[1];
         double discount = 0;
@@ -244,7 +255,6 @@ final class ShopApi {
         if (promo != null && promo.get("amount") != null) discount = Math.min(subtotal, d(promo.get("amount")));
         double withDiscount = round(subtotal - discount);
         double ht = round(withDiscount / 1.2);
-        if (lines.isEmpty()) shipping = 0;
         double due = withDiscount + shipping;
         double gift = Math.min(giftAvailable, due);
         double loyalty = Math.min(loyaltyAvailable, due - gift);
@@ -267,10 +277,7 @@ final class ShopApi {
         for (String code : c.giftCodes) {
             for (Store.GiftCard g : u.giftCards) if (g.code.equals(code)) gift += g.current;
         }
-        Store.Order last = lastOrder(st, u);
-        String method = c.shippingMethod != null ? c.shippingMethod : last == null ? null : last.shippingMethod;
-        Map<String, Object> t = totalsFor(st, lines(c), promo(st, c.coupon), gift, u.loyalty > 0 && c.useLoyalty ? u.loyalty : 0,
-                shippingPrice(st, method));
+        Map<String, Object> t = totalsFor(st, lines(c), promo(st, c.coupon), gift, u.loyalty > 0 && c.useLoyalty ? u.loyalty : 0);
         t.put("loyalty_amount", u.loyalty);
         double left = d(t.get("amount_giftcard_used"));
         for (String code : c.giftCodes) {
@@ -317,7 +324,7 @@ final class ShopApi {
             Map<String, Object> producerOf = st.producers.get(i(p.get("producer_id")));
             String label = r.base + "images/" + p.get("label");
             ((List<Object>) Store.m(shop).get("cart_items")).add(obj("magentoProductId", String.valueOf(o.get("id")),
-                    "product_id", p.get("id"), "name", p.get("name"), "sku", "W" + p.get("id"),
+                    "product_id", p.get("id"), "name", p.get("name"), "sku", "W" + p.get("id") + (producer ? "-P" : ""),
                     "label", obj("url", label), "cover", obj("url", label),
                     "color", Views.color(st, i(p.get("color_id"))), "vintage", obj("name", p.get("vintage")),
                     "capacity", p.get("capacity"), "appellation", st.appellations.get(i(p.get("appellation_id"))).get("name"),
@@ -428,12 +435,12 @@ final class ShopApi {
         for (Map<String, Object> p : st.list("pickup_points")) {
             double plat = lat + d(p.get("dlat"));
             double plng = lng + d(p.get("dlng"));
-            double dist = Math.round(Math.hypot(d(p.get("dlat")) * 111_000, d(p.get("dlng")) * 111_000 * Math.cos(Math.toRadians(lat))));
+            double dist = Math.round(Math.hypot(d(p.get("dlat")) * 111_000, d(p.get("dlng")) * 111_000 * Math.cos(Math.toRadians(lat)))) / 1000.0;
             list.add(obj("SiteId", p.get("id"), "PudoId", p.get("id"), "Name", p.get("name"), "AddressLine", p.get("address"),
                     "ZipCode", p.get("zip"), "CityName", p.get("city"), "CityCode", p.get("zip"), "CountryCode", "FR",
                     "CountryName", "France", "LanguageCode", "FR", "Latitude", String.valueOf(plat), "Longitude", String.valueOf(plng),
                     "DistanceFromSearch", dist, "IsOpen", true, "VacationStartDate", "", "VacationEndDate", "",
-                    "OpeningDates", obj()));
+                    "OpeningDates", p.get("hours")));
         }
         return obj("status", true, "ppl", list);
     }
@@ -450,6 +457,7 @@ final class ShopApi {
     }
 
     private static Object createOrder(Store st, Req r) {
+        for (Store.Order x : st.orders.values()) if (x.userId == r.user.id && "pending".equals(x.status)) release(st, r.user, x);
         Map<String, Object> cart = cart(st, r);
         if (!Boolean.TRUE.equals(cart.get("ready_to_order"))) {
             throw ApiError.bad("Le panier n'est pas prêt : articles, adresses et livraison sont nécessaires.");
@@ -486,19 +494,29 @@ final class ShopApi {
         }
         st.orders.put(o.incrementId, o);
         if (!o.cardRequired) paid(st, o);
-        u.cart = null;
-        return obj("status", true, "increment_id", o.incrementId, "order_id", String.valueOf(o.entityId),
+        return obj("status", true, "increment_id", o.incrementId, "order_id", o.incrementId,
                 "card_required", o.cardRequired, "grand_total", d(o.totals.get("grand_total")), "amount_giftcard_used", gift);
     }
 
-    /** What happens once an order is paid: loyalty for the buyer and for the sponsor of a first order. */
+    /**
+     * What happens once an order is paid: the cart is done with, loyalty for the buyer (the app's rates:
+     * a share of each line's price, higher for producers' offers, on what a promo code leaves) and for
+     * the sponsor of a first order.
+     */
     static void paid(Store st, Store.Order o) {
         o.paid = true;
         o.status = "processing";
         Store.User u = st.users.get(o.userId);
+        u.cart = null;
         Map<String, Object> sp = Store.m(st.cat.get("sponsorship"));
-        double base = d(o.totals.get("subtotal")) - d(o.totals.get("discount"));
-        AccountApi.credit(u, round(base * d(sp.get("order_percent")) / 100), "order", o.incrementId);
+        double earned = 0;
+        for (int[] l : o.lines) {
+            boolean producer = "producer".equals(st.offers.get(l[0]).get("seller"));
+            earned += o.prices.get(l[0]) * l[1] * d(sp.get(producer ? "order_percent_producer" : "order_percent_vendor")) / 100;
+        }
+        double subtotal = d(o.totals.get("subtotal"));
+        if (subtotal > 0) earned *= (subtotal - d(o.totals.get("discount"))) / subtotal;
+        AccountApi.credit(u, round(earned), "order", o.incrementId);
         if (o.saveCard && u.cards.isEmpty()) {
             u.cards.add(obj("card_id", "card_" + st.newId(), "description", "Visa **** 4242", "expire_date", "12/30", "expired", false));
         }
@@ -514,8 +532,13 @@ final class ShopApi {
         Store.Order o = ownOrder(st, r, r.p("increment_id", "order_id"));
         if (o.paid) return obj("status", false, "message", "Commande déjà payée.");
         if ("canceled".equals(o.status)) return obj("status", true);
+        release(st, r.user, o);
+        return obj("status", true, "increment_id", o.incrementId);
+    }
+
+    /** An unpaid order is canceled: gift cards, loyalty and stock come back (its lines are still in the cart). */
+    private static void release(Store st, Store.User u, Store.Order o) {
         o.status = "canceled";
-        Store.User u = r.user;
         for (Object used : (List<?>) o.totals.get("giftcard_list_used")) {
             for (Store.GiftCard g : u.giftCards) {
                 if (g.code.equals(Store.m(used).get("code"))) g.current = round(g.current + d(Store.m(used).get("amount")));
@@ -523,20 +546,17 @@ final class ShopApi {
         }
         double loyalty = d(o.totals.get("loyalty_amount_used"));
         if (loyalty > 0) AccountApi.credit(u, loyalty, "refund", o.incrementId);
-        Store.Cart c = st.cartOf(u);
         for (int[] l : o.lines) {
             Map<String, Object> offer = st.offers.get(l[0]);
             st.offerStock.put(String.valueOf(offer.get("id")), st.stock(offer) + l[1]);
-            c.lines.merge(l[0], l[1], Integer::sum);
         }
-        return obj("status", true, "increment_id", o.incrementId);
     }
 
     private static Object paymentUrl(Store st, Req r) {
         Store.Order o = ownOrder(st, r, r.p("incrementalId", "increment_id", "order_id"));
         if ("canceled".equals(o.status)) throw ApiError.bad("Commande annulée.");
         o.saveCard = "1".equals(r.p("smoney_card"));
-        return obj("status", true, "result", obj("OrderId", String.valueOf(o.entityId), "Status", o.paid ? 4 : 0,
+        return obj("status", true, "result", obj("OrderId", o.incrementId, "Status", o.paid ? 4 : 0,
                 "Amount", (int) Math.round(d(o.totals.get("grand_total")) * 100),
                 "Href", r.base + "payment/page/" + o.incrementId));
     }

@@ -239,6 +239,9 @@ final class SocialApi {
     /** A report of a wrong recognition; all_wrong turns the twil into an unrecognised one. */
     private static Object unlink(Store st, Req r) {
         Store.Twil t = twil(st, r, 1, true);
+        for (String field : new String[]{"color", "product_name", "producer", "vintage"}) {
+            if ("true".equals(r.p(field))) t.wrong.add(field);
+        }
         if ("true".equals(r.p("all_wrong")) && t.productId != null) {
             t.ocr.put("raw", String.valueOf(st.product(t.productId).get("name")));
             t.productId = null;

@@ -87,6 +87,7 @@ final class Store {
         Map<String, String> geo;
         final List<Object> tags = new ArrayList<>();
         final Map<String, String> ocr = new LinkedHashMap<>();
+        final Set<String> wrong = new LinkedHashSet<>();   // fields reported wrong in a recognition
         boolean hidden, manual;
     }
 
@@ -306,7 +307,7 @@ final class Store {
             }
         }
         order.shippingMethod = "upela_shipping_upela";
-        order.totals = ShopApi.totalsFor(this, order.lines, null, 0, 0, 9.9);
+        order.totals = ShopApi.totalsFor(this, order.lines, null, 0, 0);
         order.totals.put("giftcard_list_used", new ArrayList<>());
         orders.put(order.incrementId, order);
     }

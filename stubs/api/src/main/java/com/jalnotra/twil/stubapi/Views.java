@@ -90,6 +90,11 @@ final class Views {
                         "producer", obj("href", base + "api/fr_fr/producers/" + id + ".json")));
     }
 
+    /** The bottle size without its unit ("75 cl" gives "75"): the screens that read it append "cl". */
+    static String centilitres(Map<String, Object> p) {
+        return s(p.get("capacity")).replaceAll("[^0-9.]", "");
+    }
+
     static String sellerName(Store st, Map<String, Object> offer) {
         boolean producer = "producer".equals(offer.get("seller"));
         Map<String, Object> who = producer ? st.producers.get(i(offer.get("seller_id"))) : st.vendors.get(i(offer.get("seller_id")));
@@ -108,7 +113,7 @@ final class Views {
                 "free_shipping", false, "seller_name", sellerName(st, o), "seller_id", o.get("seller_id"),
                 "product_id", p.get("id"), "product_name", p.get("name"),
                 "product_color", st.colors.get(i(p.get("color_id"))).get("name"),
-                "product_vintage", p.get("vintage"), "product_capacity", p.get("capacity"),
+                "product_vintage", p.get("vintage"), "product_capacity", centilitres(p),
                 "label", image(base, s(p.get("label"))), "cover", image(base, s(p.get("label"))));
     }
 
@@ -164,7 +169,7 @@ final class Views {
                 "mkl_product_id", offer == null ? 0 : offer.get("id"),
                 "is_marketplace", offer != null && "vendor".equals(offer.get("seller")),
                 "color", color(st, i(p.get("color_id"))),
-                "capacity", obj("name", p.get("capacity"), "capacity", "75", "description", "Bouteille"),
+                "capacity", obj("name", p.get("capacity"), "capacity", centilitres(p), "description", "Bouteille"),
                 "card", card,
                 "appellation", appellation(st, base, i(p.get("appellation_id"))),
                 "cover", image(base, label), "label", image(base, label), "image", base + "images/" + label,
@@ -175,7 +180,7 @@ final class Views {
                 "specific_price", 0, "out_of_stock", offer == null || st.stock(offer) <= 0,
                 "available_to_demand_offer", offer == null, "user_demand_exist", viewer != null && viewer.demands.contains("product:" + id),
                 "price", offer == null ? 0.0 : d(offer.get("price")),
-                "twil_offer", offer == null ? null : offer(st, base, offer),
+                "twil_offer", offer == null || st.stock(offer) <= 0 ? null : offer(st, base, offer),
                 "twil_alternative_offer", alternatives,
                 "wine_types", types, "nb_twils", nbTwils, "nb_likes", nbLikes,
                 "is_liked", viewer != null && viewer.likes.contains(id),
