@@ -1,6 +1,7 @@
 package com.jalnotra.twil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Job 8 as a user sees it at the default screen size: every control the code wires on the start screen, Home's bars and tabs, My Account and Settings can be seen and tapped, and says what it does. */
+/** Jobs 8, 11, 13 and 16 as a user sees them at the default screen size: the controls the code wires can be seen, reached and read, and popups show their views only once opened. */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenControlsTest {
 
@@ -69,6 +70,59 @@ public class ScreenControlsTest {
                 shadowOf(home).getNextStartedActivity()).setup().get();
         assertEquals(List.of(), unusable(settings));
         assertTrue(settings.findViewById(R.id.RLDeco).hasOnClickListeners());
+    }
+
+    /** Issue 10 as a user meets it from Home: the feed's, the product page's and the cart's quantity popups hold their buttons, hidden until opened, then shown with their words. */
+    @Test
+    public void feedProductPageAndCartPopupsShowTheirViewsOnlyOnceOpened() throws Exception {
+        StartChainTest.loggedInWithCart();
+        Activity_Home_New home = Robolectric.buildActivity(Activity_Home_New.class).setup().get();
+        home.findViewById(R.id.ui_tab_actu).performClick();
+        assertTrue(AppDriver.await(() -> home.findViewById(R.id.ui_rvActivity) != null
+                && ((RecyclerView) home.findViewById(R.id.ui_rvActivity)).getChildCount() > 0, 10000));
+        RecyclerView feed = home.findViewById(R.id.ui_rvActivity);
+        opens(home, R.id.ui_rlPopModQuantite, () -> shownInRow(feed, R.id.rlBTCart).performClick(), R.id.BTValiderMod, R.id.BTAnnulerMod);
+        home.findViewById(R.id.BTAnnulerMod).performClick();
+
+        shownInRow(feed, R.id.RL03).performClick();
+        Activity page = AppDriver.follow(home, 10000);
+        assertTrue(AppDriver.await(() -> page.findViewById(R.id.uiLayoutButtonAdd).isShown(), 10000));
+        opens(page, R.id.uiRlPopModQuantite, () -> page.findViewById(R.id.uiLayoutButtonAdd).findViewById(R.id.ui_layout_button).performClick(),
+                R.id.btValiderMod, R.id.uiBtPlus, R.id.uiBtMinus);
+        page.findViewById(R.id.btValiderMod).performClick();
+        AppDriver.await(() -> false, 2000);
+
+        page.findViewById(R.id.uiButtonCart).performClick();
+        Activity cart = AppDriver.follow(page, 5000);
+        assertTrue(AppDriver.await(() -> ((RecyclerView) cart.findViewById(R.id.ui_recyclerView)).getChildCount() > 1, 10000));
+        opens(cart, R.id.ui_rlPopModQuantite, () -> shownInRow(cart.findViewById(R.id.ui_recyclerView), R.id.ui_button_editCart).performClick(),
+                R.id.ui_bt_pop_update, R.id.ui_bt_pop_delete);
+    }
+
+    /** The popup and its buttons are hidden; once the trigger runs, they show, each with a word. */
+    private static void opens(Activity screen, int popup, Runnable trigger, int... buttons) {
+        assertFalse(screen.findViewById(popup).isShown());
+        for (int b : buttons) assertFalse(screen.getResources().getResourceEntryName(b), screen.findViewById(b).isShown());
+        trigger.run();
+        AppDriver.await(() -> false, 300);
+        assertTrue(screen.findViewById(popup).isShown());
+        for (int b : buttons) {
+            View button = screen.findViewById(b);
+            assertTrue(screen.getResources().getResourceEntryName(b), button.isShown() && button.getWidth() > 0 && hasWord(button));
+        }
+    }
+
+    /** The view with this id in the first row of the list (scrolled to as a user does) that shows it. */
+    private static View shownInRow(RecyclerView list, int id) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            int position = i;
+            list.scrollToPosition(position);
+            AppDriver.await(() -> list.getLayoutManager().findViewByPosition(position) != null, 3000);
+            View row = list.getLayoutManager().findViewByPosition(position);
+            View v = row == null ? null : row.findViewById(id);
+            if (v != null && v.isShown()) return v;
+        }
+        throw new AssertionError("no row shows " + list.getResources().getResourceEntryName(id));
     }
 
     /** The controls of the screen (clicked, switched or typed into) that a user can't see, reach or read, by id. */
@@ -115,7 +169,8 @@ public class ScreenControlsTest {
         }
         if (v instanceof ImageView && ((ImageView) v).getDrawable() != null) {
             int res = shadowOf(((ImageView) v).getDrawable()).getCreatedFromResId();
-            if (res > 0 && v.getResources().getResourceEntryName(res).startsWith("ph_")) return true;
+            // the placeholders that build/gen_res.py draws as a shape for their role
+            if (res > 0 && v.getResources().getResourceEntryName(res).matches("ph_.*|.*(plus|minus|moins|back|fleche|croix|fermer|close).*")) return true;
         }
         if (v instanceof ImageView && v.getParent() instanceof ViewGroup) {
             ViewGroup parent = (ViewGroup) v.getParent();
