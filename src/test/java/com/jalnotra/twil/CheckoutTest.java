@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.SearchView;
 import android.widget.Switch;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotra.twil.Activitys.Activity_Card_Choose;
 import com.jalnotra.twil.Activitys.Addresses.Activity_Add_Address;
@@ -68,6 +70,23 @@ public class CheckoutTest extends ShopTestBase {
         cart.findViewById(R.id.ui_main).performClick();
         assertShows(cart, "Alice Martin - 5 cours de l'Intendance 33000 Bordeaux");
         assertShows(cart, String.format("%.2f €", 90f));
+    }
+
+    /** The address search finds a place by its name (Places stand-in) and fills the form with its street (geocoder stand-in). */
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void addressSearchFillsTheFormWithThePlacesStreet() {
+        Activity cart = cartScreen("alice@example.com");
+        cart.findViewById(R.id.ui_button_next).performClick();
+        assertTrue(AppDriver.await(() -> cart.findViewById(R.id.searchView) != null, 5000));
+        ((SearchView) cart.findViewById(R.id.searchView)).setQuery("Bistrot du Port", false);
+        RecyclerView results = cart.findViewById(R.id.ui_recyclerView);
+        assertTrue(AppDriver.await(() -> results.findViewHolderForAdapterPosition(0) != null, 5000));
+        results.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(AppDriver.await(() -> cart.findViewById(R.id.ui_address) != null, 5000));
+        assertTrue(AppDriver.await(() -> "2 quai de la Douane".equals(((EditText) cart.findViewById(R.id.ui_address)).getText().toString()), 5000));
+        assertEquals("33000", ((EditText) cart.findViewById(R.id.ui_postal)).getText().toString());
+        assertEquals("Bordeaux", ((EditText) cart.findViewById(R.id.ui_city)).getText().toString());
     }
 
     @Test

@@ -1,7 +1,8 @@
 // Stands in for the device's geocoder (android.location.Geocoder), which the host (Robolectric) lacks: a small
-// table of the places of the seed data's addresses (stubs/api) and of the Places stand-in's list, postcode and
-// city to coordinates. A name holding a postcode and its city is found at that place; a point is found at the
-// nearest place of the table (within 20 km), as a locality. It is a Robolectric shadow, so it lives with the
+// table of the places of the seed data's addresses (stubs/api) and of the Places stand-in's list: the streets of
+// those lists, then postcode and city, to coordinates. A name holding a street of the table, its postcode and city
+// is found at that street, else a name holding a postcode and its city at that place; a point is found at the
+// nearest place of the table (within 20 km), with its number and street where the table has them. It is a Robolectric shadow, so it lives with the
 // tests: README's start command and the tests name it in @Config(shadows = ...).
 package com.jalnotra.twil.stubdevice;
 
@@ -21,8 +22,15 @@ import java.util.Locale;
 @Implements(Geocoder.class)
 public class DeviceGeocoder {
 
-    /** Postcode, city, latitude, longitude. */
+    /** Postcode, city, latitude, longitude, then number and street for the street-level rows. */
     private static final Object[][] PLACES = {
+            {"33000", "Bordeaux", 44.8412, -0.5697, "2", "quai de la Douane"},
+            {"33000", "Bordeaux", 44.8408, -0.5723, "14", "rue Saint-Rémi"},
+            {"33000", "Bordeaux", 44.8398, -0.5716, "7", "place du Parlement"},
+            {"33000", "Bordeaux", 44.8520, -0.5706, "41", "rue Notre-Dame"},
+            {"33300", "Bordeaux", 44.8627, -0.5508, "149", "quai de Bacalan"},
+            {"33800", "Bordeaux", 44.8306, -0.5673, "9", "place des Capucins"},
+            {"33000", "Bordeaux", 44.8425, -0.5745, "10", "rue des Vignes"},
             {"33000", "Bordeaux", 44.8378, -0.5792},
             {"33300", "Bordeaux", 44.8640, -0.5560},
             {"33800", "Bordeaux", 44.8240, -0.5650},
@@ -35,7 +43,8 @@ public class DeviceGeocoder {
         String name = plain(locationName);
         List<Address> found = new ArrayList<>();
         for (Object[] place : PLACES) {
-            if (found.size() < maxResults && name.contains((String) place[0]) && name.contains(plain((String) place[1]))) {
+            boolean street = place.length < 6 || name.contains(plain(place[4] + " " + place[5]));
+            if (found.size() < maxResults && street && name.contains((String) place[0]) && name.contains(plain((String) place[1]))) {
                 found.add(address(place));
             }
         }
@@ -59,12 +68,16 @@ public class DeviceGeocoder {
 
     private static Address address(Object[] place) {
         Address a = new Address(Locale.FRANCE);
-        a.setFeatureName((String) place[1]);
+        boolean street = place.length == 6;
+        a.setFeatureName((String) (street ? place[4] : place[1]));
+        if (street) {
+            a.setThoroughfare((String) place[5]);
+        }
         a.setPostalCode((String) place[0]);
         a.setLocality((String) place[1]);
         a.setCountryCode("FR");
         a.setCountryName("France");
-        a.setAddressLine(0, place[0] + " " + place[1] + ", France");
+        a.setAddressLine(0, (street ? place[4] + " " + place[5] + ", " : "") + place[0] + " " + place[1] + ", France");
         a.setLatitude((Double) place[2]);
         a.setLongitude((Double) place[3]);
         return a;
