@@ -5,11 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.SearchView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jalnotra.twil.Activitys.MyTwilDetail.Activity_Place_Mytwils;
 import com.jalnotra.twil.Activitys.SplashScreen;
 import com.jalnotra.twil.stubdevice.DeviceCamera;
 import com.jalnotra.twil.stubdevice.DeviceGeocoder;
@@ -27,8 +34,9 @@ import org.robolectric.shadows.ShadowDialog;
  * Starts the app as README says: the API replacement, then the launcher (SplashScreen) with TwilApp, and
  * prints what each screen shows. With -Demail=... -Dpassword=..., logs in from the start screen; with
  * -Dsignin=facebook or -Dsignin=google, signs in with that button (the account comes from the stand-in's
- * setting, twil.facebook or twil.google). With -Dtwil.photo=<image file>, then takes a photo of it from Home;
- * without, it opens the feed tab, a wine's page from the feed, puts the wine in the cart and opens the cart.
+ * setting, twil.facebook or twil.google). With -Dtwil.photo=<image file>, then takes a photo of it from Home,
+ * and with -Dtwil.place=<name> tags the place found by that name on it; without, it opens the feed tab, a wine's
+ * page from the feed, puts the wine in the cart, opens the cart and chooses a relay point on its summary.
  * The device's camera and geocoder are the stand-ins of stubs/src/test/java.
  * Run it by name (mvn test -Dtest=StartApp); its name keeps it out of the test suite.
  */
@@ -44,6 +52,12 @@ public class StartApp {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION);
+        // The device is in Bordeaux, in the middle of the Places stand-in's list.
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(44.8399);
+        here.setLongitude(-0.5717);
+        here.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(here);
         Activity screen = Robolectric.buildActivity(SplashScreen.class).setup().get();
         show(screen);
         screen = AppDriver.follow(screen, 10000);
@@ -63,7 +77,7 @@ public class StartApp {
         else if (next.findViewById(R.id.ui_tab_actu) != null) tour(next);
     }
 
-    /** Home's feed tab, the first wine the feed shows, its page with the quantity popup, then the cart holding it. */
+    /** Home's feed tab, the first wine the feed shows, its page with the quantity popup, the cart holding it, then the relay points. */
     private static void tour(Activity home) throws Exception {
         home.findViewById(R.id.ui_tab_actu).performClick();
         AppDriver.await(() -> home.findViewById(R.id.ui_rvActivity) != null
@@ -95,6 +109,16 @@ public class StartApp {
         page.findViewById(R.id.uiButtonCart).performClick();
         Activity cart = AppDriver.follow(page, 5000);
         if (cart == null) return;
+        AppDriver.await(() -> false, 3000);
+        show(cart);
+        cart.findViewById(R.id.ui_button_next).performClick();
+        AppDriver.await(() -> false, 3000);
+        show(cart);
+        cart.findViewById(R.id.ui_layout_shipping).performClick();
+        AppDriver.await(() -> false, 1000);
+        View relay = cart.findViewById(R.id.ui_layout_shipping).findViewWithTag(1);
+        if (relay == null) return;
+        relay.performClick();
         AppDriver.await(() -> false, 3000);
         show(cart);
     }
@@ -137,6 +161,42 @@ public class StartApp {
         if (page == null) return;
         AppDriver.await(() -> false, 3000);
         show(page);
+        if (System.getProperty("twil.place") != null) tagPlace(page, System.getProperty("twil.place"));
+    }
+
+    /** The page's recognition confirmed, its actions, Tag a place, the search for its name, the place found, Validate, then the page's actions again. */
+    private static void tagPlace(Activity page, String name) throws Exception {
+        if (page.findViewById(R.id.rlPopView).isShown()) {   // "Is this your wine?": yes
+            page.findViewById(R.id.ivValidPop).performClick();
+            AppDriver.await(() -> false, 3000);
+        }
+        View shown = page.findViewById(R.id.ui_bt_actions);
+        View actions = shown != null && shown.isShown() ? shown : page.findViewById(R.id.ui_bt_action_ocr);
+        actions.performClick();
+        AppDriver.await(() -> false, 500);
+        page.findViewById(R.id.ui_layout_place).performClick();
+        if (!AppDriver.await(() -> shadowOf(page).peekNextStartedActivityForResult() != null, 5000)) return;
+        shadowOf(page).getNextStartedActivity();
+        Intent intent = shadowOf(page).getNextStartedActivityForResult().intent;
+        Activity_Place_Mytwils places = Robolectric.buildActivity(Activity_Place_Mytwils.class, intent).setup().get();
+        AppDriver.await(() -> false, 2000);
+        show(places);
+        ((SearchView) places.findViewById(R.id.searchView)).setQuery(name, false);
+        RecyclerView list = places.findViewById(R.id.rv_friends);
+        AppDriver.await(() -> false, 2000);
+        for (int i = 0; places.getNewTwilGeo() == null && i < list.getAdapter().getItemCount(); i++) {
+            View row = AccountTest.row(list, i);
+            if (AppDriver.texts(row).toLowerCase().contains(name.toLowerCase())) row.performClick();
+        }
+        AppDriver.await(() -> places.getNewTwilGeo() != null, 5000);
+        show(places);
+        places.findViewById(R.id.bt_validate).performClick();
+        if (!AppDriver.await(places::isFinishing, 10000)) return;
+        shadowOf(page).receiveResult(intent, shadowOf(places).getResultCode(), shadowOf(places).getResultIntent());
+        AppDriver.await(() -> false, 3000);
+        actions.performClick();
+        AppDriver.await(() -> false, 500);
+        show(page);
     }
 
     private static int count;
@@ -146,7 +206,9 @@ public class StartApp {
         System.out.println("== " + screen.getClass().getSimpleName() + " ==");
         System.out.println(AppDriver.texts(screen));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Context owner = dialog == null ? null : dialog.getContext();
+        while (owner instanceof ContextWrapper && !(owner instanceof Activity)) owner = ((ContextWrapper) owner).getBaseContext();
+        if (dialog != null && dialog.isShowing() && owner == screen) {
             System.out.println("  [dialog] " + AppDriver.texts(dialog.getWindow().getDecorView()));
         }
         String file = "target/screen-" + (++count) + "-" + screen.getClass().getSimpleName() + ".png";
