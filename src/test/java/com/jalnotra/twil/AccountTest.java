@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.jalnotra.twil.Activitys.Activity_Edit_Profile;
 import com.jalnotra.twil.Activitys.Activity_Home_New;
 import com.jalnotra.twil.Activitys.Activity_Mes_Stats;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.InputStream;
@@ -120,6 +122,28 @@ public class AccountTest {
         assertEquals("2 " + home.getString(R.string.suscribers), text(home, R.id.ui_tv_nb_friends));
         assertEquals("1 " + home.getString(R.string.subscriptions), text(home, R.id.ui_tv_nb_abonements));
         assertEquals(String.format("%.2f €", 12.5), text(home, R.id.ui_tv_loyalty));
+    }
+
+    /** Issue 16: after My Account, the feed tab, another screen and Back, Home comes back (the avatar's retried load touches no gone fragment). */
+    @Test
+    public void backToHomeAfterMyAccountAndTheFeed() throws Exception {
+        ActivityController<Activity_Home_New> controller = Robolectric.buildActivity(Activity_Home_New.class);
+        openHome();
+        Activity_Home_New home = controller.setup().get();
+        home.findViewById(R.id.ui_tab_wines).performClick();
+        assertTrue(AppDriver.await(() -> AppDriver.texts(home).contains("Demo Twil"), 10000));
+        View avatar = home.findViewById(R.id.ui_iv_user);   // the user has no photo: the avatar's load fails
+        assertTrue(AppDriver.await(() -> avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
+                && !((Request) avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isRunning(), 10000));
+        home.findViewById(R.id.ui_tab_actu).performClick();
+        AppDriver.await(() -> false, 1000);
+        home.findViewById(R.id.ui_button_notifs).performClick();
+        controller.pause().stop();
+        Activity notifs = AppDriver.follow(home, 5000);
+        notifs.finish();
+        controller.restart().start().resume();
+        assertTrue(AppDriver.await(() -> home.findViewById(R.id.ui_rvActivity) != null
+                && ((RecyclerView) home.findViewById(R.id.ui_rvActivity)).getChildCount() > 0, 10000));
     }
 
     /** Job 22: the profile screen loads the user, and saving a change makes the back end hold it. */

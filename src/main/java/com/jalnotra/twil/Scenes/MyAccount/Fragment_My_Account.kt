@@ -130,11 +130,12 @@ class Fragment_My_Account : Fragment() {
                         .into(object : BitmapImageViewTarget(requireView().findViewById(R.id.ui_iv_user)) {
                             // The bitmap is wrapped in a RoundedBitmapDrawable marked circular so
                             // the avatar is drawn as a circle rather than the plain centre-cropped
-                            // square.
+                            // square; it works on the target's own view, so a late answer or a
+                            // retry never touches a fragment that is gone.
                             override fun setResource(resource: Bitmap?) {
-                                val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(resources, resource)
+                                val circularBitmapDrawable = RoundedBitmapDrawableFactory.create(view.resources, resource)
                                 circularBitmapDrawable.isCircular = true
-                                requireView().findViewById<ImageView>(R.id.ui_iv_user)?.setImageDrawable(circularBitmapDrawable)
+                                view.setImageDrawable(circularBitmapDrawable)
                             }
                         })
             }
