@@ -85,6 +85,11 @@ public class AccountTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** The My Account tab shows COMMUNITY's answer: the names may come from an earlier login, the loyalty only from it. */
+    static boolean communityShown(Activity home) {
+        return AppDriver.texts(home).contains("Demo Twil") && String.format("%.2f €", 12.5).equals(text(home, R.id.ui_tv_loyalty));
+    }
+
     /** The row at this position, scrolled into view. */
     static View row(RecyclerView rv, int position) {
         rv.scrollToPosition(position);
@@ -115,7 +120,7 @@ public class AccountTest {
     public void myAccountTabShowsTheUsersCounts() {
         Activity_Home_New home = openHome();
         home.findViewById(R.id.ui_tab_wines).performClick();
-        assertTrue(AppDriver.await(() -> AppDriver.texts(home).contains("Demo Twil"), 10000));
+        assertTrue(AppDriver.await(() -> communityShown(home), 10000));
         assertEquals("2", text(home, R.id.ui_tv_nb_twils));
         assertEquals("2", text(home, R.id.ui_tv_nb_fav));
         assertEquals("8", text(home, R.id.ui_tv_nb_cellar));
@@ -131,7 +136,7 @@ public class AccountTest {
         openHome();
         Activity_Home_New home = controller.setup().get();
         home.findViewById(R.id.ui_tab_wines).performClick();
-        assertTrue(AppDriver.await(() -> AppDriver.texts(home).contains("Demo Twil"), 10000));
+        assertTrue(AppDriver.await(() -> communityShown(home), 10000));
         View avatar = home.findViewById(R.id.ui_iv_user);   // the user has no photo: the avatar's load fails
         assertTrue(AppDriver.await(() -> avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag) instanceof Request
                 && !((Request) avatar.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag)).isRunning(), 10000));
