@@ -112,6 +112,7 @@ public class AccountTest {
 
     @After
     public void down() {
+        AppDriver.dropLateAnswers();
         stop();
     }
 

@@ -10,9 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.jalnotra.twil.network.VolleySingleton;
 import com.jalnotra.twil.stubapi.ApiServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.FileOutputStream;
 import java.time.Duration;
@@ -42,6 +44,14 @@ public final class AppDriver {
             try { Thread.sleep(20); } catch (InterruptedException e) { return false; }
         }
         return condition.getAsBoolean();
+    }
+
+    /**
+     * Cancels the app's requests still in flight, so that none answers into the next test while Robolectric sets it up
+     * (an answer run there finds no ActivityThread and fails that test). Called after each test.
+     */
+    public static void dropLateAnswers() {
+        VolleySingleton.getInstance(RuntimeEnvironment.getApplication()).getRequestQueue().cancelAll(request -> true);
     }
 
     /** The next Intent that this activity started, or null. */

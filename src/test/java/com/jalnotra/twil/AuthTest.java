@@ -23,6 +23,7 @@ import com.jalnotra.twil.Activitys.Activity_Start;
 import com.jalnotra.twil.Scenes.Sponsor.SponsorActivity;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,6 +43,11 @@ public class AuthTest {
     @Before
     public void loggedOut() throws Exception {
         StartChainTest.freshStart();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     static String fresh(String name) {

@@ -39,6 +39,7 @@ public class CellarTest {
 
     @After
     public void down() {
+        AppDriver.dropLateAnswers();
         AccountTest.stop();
     }
 

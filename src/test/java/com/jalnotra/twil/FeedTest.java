@@ -19,6 +19,7 @@ import com.jalnotra.twil.Activitys.Activity_notifs;
 import com.jalnotra.twil.Model.NewTwils.Product_New;
 import com.jalnotra.twil.Scenes.Product.Activity_Product_V3;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -105,6 +106,11 @@ public class FeedTest {
     @Before
     public void login() {
         loginDemo();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     private static String cart() {

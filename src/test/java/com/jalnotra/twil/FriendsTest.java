@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jalnotra.twil.Activitys.Activity_MesAmis;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,11 @@ public class FriendsTest {
     @Before
     public void login() {
         FeedTest.loginDemo();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     /** The community screen as the feed's "communauté" link opens it (followings tab), once the back end has answered. */

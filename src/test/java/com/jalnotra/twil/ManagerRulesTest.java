@@ -54,6 +54,7 @@ public class ManagerRulesTest {
 
     @After
     public void tearDown() {
+        AppDriver.dropLateAnswers();
         EventBus.getDefault().unregister(events);
         System.clearProperty("twil.api.version");
     }

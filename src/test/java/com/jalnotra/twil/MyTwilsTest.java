@@ -32,6 +32,7 @@ public class MyTwilsTest {
 
     @After
     public void down() {
+        AppDriver.dropLateAnswers();
         AccountTest.stop();
     }
 

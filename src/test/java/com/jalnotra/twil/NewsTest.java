@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalnotra.twil.Activitys.Activity_Detail_Actu_New;
 import com.jalnotra.twil.Activitys.Activity_Home_New;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class NewsTest {
     @Before
     public void login() {
         FeedTest.loginDemo();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     @Test

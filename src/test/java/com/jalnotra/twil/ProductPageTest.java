@@ -34,6 +34,7 @@ import com.jalnotra.twil.Scenes.Product.FoodPairingActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class ProductPageTest {
     @Before
     public void setUp() {
         TwilPhotoTest.login();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     /** The page as goProductWithId opens it: "productId" only, the product read from the back end. */

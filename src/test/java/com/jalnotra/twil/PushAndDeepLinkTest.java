@@ -21,6 +21,7 @@ import com.jalnotra.twil.Model.NewTwils.Product_New;
 import com.jalnotra.twil.Scenes.Product.Activity_Product_V3;
 import com.jalnotra.twil.Utils.FirebaseMsgService;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class PushAndDeepLinkTest {
     @Before
     public void login() {
         FeedTest.loginDemo();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     private SharedPreferences link() {

@@ -15,6 +15,7 @@ import com.jalnotra.twil.Activitys.Activity_Product_Rating;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class RatingTest {
     @Before
     public void setUp() {
         TwilPhotoTest.login();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     /** The rating page as the product page opens it (goRatingPageWithRate); commentId null for a new comment. */

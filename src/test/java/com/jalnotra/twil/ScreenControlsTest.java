@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.jalnotra.twil.Activitys.Activity_Home_New;
 import com.jalnotra.twil.Activitys.Activity_Start;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +41,11 @@ public class ScreenControlsTest {
     @Before
     public void loggedOut() throws Exception {
         StartChainTest.freshStart();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     @Test

@@ -15,6 +15,7 @@ import com.jalnotra.twil.Scenes.MultiSearch.MutiSearchCategorieActivity;
 import com.jalnotra.twil.Scenes.MultiSearch.MutiSearchProductsActivity;
 import com.jalnotra.twil.Scenes.Search.Activity.Activity_Search_Pays;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +30,11 @@ public class SearchTest {
     @Before
     public void login() {
         FeedTest.loginDemo();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     @Test

@@ -47,6 +47,7 @@ public class SettingsTest {
 
     @After
     public void down() {
+        AppDriver.dropLateAnswers();
         AccountTest.stop();
     }
 

@@ -42,6 +42,7 @@ public abstract class ShopTestBase {
 
     @After
     public void stopApi() {
+        AppDriver.dropLateAnswers();
         api.stop();
         UrlFiles.setHost(savedBase.substring(0, savedBase.length() - 1));
     }

@@ -67,6 +67,7 @@ public class StartChainTest {
 
     @After
     public void upToDate() {
+        AppDriver.dropLateAnswers();
         System.clearProperty("twil.api.version");
     }
 

@@ -23,6 +23,7 @@ import com.jalnotra.twil.stubapi.ApiServer;
 import com.jalnotra.twil.stubdevice.DeviceCamera;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,6 +94,11 @@ public class TwilPhotoTest {
     @Before
     public void setUp() {
         login();
+    }
+
+    @After
+    public void dropLateAnswers() {
+        AppDriver.dropLateAnswers();
     }
 
     /** 9: a catalogue label (re-encoded as JPEG) is recognised; the product page opens on that wine with the twil id. */
