@@ -580,6 +580,8 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
                             Toast.makeText(Activity_CameraCustom.this.getBaseContext(), "Image Not saved", Toast.LENGTH_SHORT)
                                     .show();
                         }
+                        if (qActioned)
+                        {
                         // The saved copy uses JPEG quality 100, while the copy passed on via
                         // btUsePhoto uses 60.
                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
@@ -596,6 +598,7 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
                         image.put(MediaStore.MediaColumns.DATA, imageFile.getAbsolutePath());
                         Activity_CameraCustom.this.getContentResolver()
                                                   .insert(Images.Media.EXTERNAL_CONTENT_URI, image);
+                        }
                     }
                     // UI updates are posted to the main thread. The camera is released once the
                     // preview shows, so Retake must reopen it, which is why it checks
@@ -618,6 +621,17 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
                 catch (Exception e)
                 {
                     e.printStackTrace();
+                    Activity_CameraCustom.this.runOnUiThread(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            waiting_apercu.setVisibility(View.GONE);
+                            btRetake.setVisibility(View.VISIBLE);
+                            btRetake.setEnabled(true);
+                            releaseCamera();
+                        }
+                    });
                 }
                 captureImage.setClickable(true);
             }
@@ -630,8 +644,8 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
         if (resultCode == RESULT_OK && requestCode == INTENT_PHOTO_BIBLIO)
         {
             // Selected content URIs from these gallery providers are loaded through a stream via
-            // getBitmap. Other URIs are read as a file path from the DATA column, then resized
-            // with the arguments 1024 and 640.
+            // getBitmap. Other URIs are read as a file path from the DATA column when it holds
+            // one, then resized with the arguments 1024 and 640; otherwise they also use getBitmap.
             Uri imagePath = data.getData();
             String[] filePathColumn = {MediaStore.Images.Media.DATA,
                                        MediaStore.MediaColumns.DISPLAY_NAME};
@@ -672,14 +686,23 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
                 }
                 else
                 {
-                    String picturePath = cursor.getString(columnIndex);
-                    Uri path = Uri.parse(cursor.getString(cursor.getColumnIndex(filePathColumn[0])));
-                    Utilitaires.print("URI : " + path.toString());
-                    path.getLastPathSegment();
-                    cursor.close();
-                    File f = new File(picturePath);
-                    Bitmap b = Utilitaires.recupFichierEtRetailleDepuisFichier(f.getPath(),1024,640);
-                    mImageCG = Utilitaires.rotateBitmap(f.getPath(), b);
+                    String picturePath = columnIndex != -1 ? cursor.getString(columnIndex) : null;
+                    if (picturePath == null)
+                    {
+                        cursor.close();
+                        Bitmap b = Utilitaires.getBitmap("Twil", "twil_tmp.jpg", imagePath, this);
+                        mImageCG = Utilitaires.rotateBitmap(imagePath.getPath(), b);
+                    }
+                    else
+                    {
+                        Uri path = Uri.parse(cursor.getString(cursor.getColumnIndex(filePathColumn[0])));
+                        Utilitaires.print("URI : " + path.toString());
+                        path.getLastPathSegment();
+                        cursor.close();
+                        File f = new File(picturePath);
+                        Bitmap b = Utilitaires.recupFichierEtRetailleDepuisFichier(f.getPath(),1024,640);
+                        mImageCG = Utilitaires.rotateBitmap(f.getPath(), b);
+                    }
                 }
                 // The preview fades in over 500 ms. The capture layout is hidden only once the
                 // fade ends.
