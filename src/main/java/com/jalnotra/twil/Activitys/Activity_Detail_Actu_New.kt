@@ -45,6 +45,7 @@ class Activity_Detail_Actu_New : AppCompatActivity() {
     private var rubrique: String = ""
 
     private var mAdapter: RecyclerViewAdapter_Product_new? = null
+    private var productClickListener: RecyclerItemClickListener? = null
     private var arrayProducts = ArrayList<Product_New>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -167,6 +168,7 @@ class Activity_Detail_Actu_New : AppCompatActivity() {
                 }
             })
         } else {
+            binding.uiRlWaiting.visibility = View.GONE
             Utilitaires.showAlert(getString(R.string.warning_net), getString(R.string.warning_check_net), this)
         }
     }
@@ -206,15 +208,18 @@ class Activity_Detail_Actu_New : AppCompatActivity() {
         }
         binding.uiRlWaiting.visibility = View.GONE
         binding.scrollViewDetail.smoothScrollTo(0, 0)
-        // A new click listener is added each time a page finishes loading, so if the WebView fires
-        // onPageFinished more than once, a single tap runs getProduct more than once.
-        binding.RVProductsActu.addOnItemTouchListener(RecyclerItemClickListener(this, object : RecyclerItemClickListener.OnItemClickListener {
+        // The click listener from an earlier page load is replaced, so if the WebView fires
+        // onPageFinished more than once, a single tap still runs getProduct once.
+        productClickListener?.let { binding.RVProductsActu.removeOnItemTouchListener(it) }
+        val listener = RecyclerItemClickListener(this, object : RecyclerItemClickListener.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 Utilitaires.print("On clic item n° : " + position)
                 binding.uiRlWaiting.visibility = View.VISIBLE
                 getProduct(position)
             }
-        }))
+        })
+        productClickListener = listener
+        binding.RVProductsActu.addOnItemTouchListener(listener)
     }
 
     private inner class MyWebViewClient : WebViewClient() {
