@@ -144,6 +144,14 @@ class Activity_Detail_Order : AppCompatActivity() {
             override fun getResult(result: Any?) {
                 val json: JSONObject? = result as JSONObject?
                 Logger(this@Activity_Detail_Order, "Retour detail commande : " + json)
+                if (json == null) {
+                    binding.uiRlWaiting.visibility = View.GONE
+                    Toast.makeText(
+                        this@Activity_Detail_Order, getString(R.string.server_error_please_retry),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                    return
+                }
                 val ason = Ason(json)
                 val jobOrder: Ason = ason.getJsonObject("order")
 
