@@ -424,6 +424,7 @@ public class Activity_Detail_User extends AppCompatActivity implements View.OnCl
 
                 Utilitaires.print("Twils user : " + userLikes.size());
                 updateInfos(false);
+                progressBar.setVisibility(View.GONE);
             }
         });
     }
