@@ -109,11 +109,28 @@ class Activity_Edit_Profile : AppCompatActivity() {
     }
 
     fun processPhotoFromUri(uri: Uri) {
-        // The full-size bitmap is decoded on the calling thread, and its byteCount is logged
+        // The full-size bitmap is decoded on a worker thread, and its byteCount is logged
         // before compression.
-        mImageCG = MediaStore.Images.Media.getBitmap(contentResolver, uri)
-        Logger( "PhotoPicker Selected URI: $uri - Bitmap size: ${mImageCG?.byteCount}")
-        sendImage()
+        Thread {
+            val bitmap = try {
+                MediaStore.Images.Media.getBitmap(contentResolver, uri)
+            } catch (e: Exception) {
+                Logger("PhotoPicker decode failed: $e")
+                null
+            } catch (e: OutOfMemoryError) {
+                Logger("PhotoPicker decode failed: $e")
+                null
+            }
+            if (bitmap != null) {
+                runOnUiThread {
+                    if (!isFinishing && !isDestroyed) {
+                        mImageCG = bitmap
+                        Logger( "PhotoPicker Selected URI: $uri - Bitmap size: ${mImageCG?.byteCount}")
+                        sendImage()
+                    }
+                }
+            }
+        }.start()
     }
 
     fun getProfile() {
@@ -233,13 +250,14 @@ class Activity_Edit_Profile : AppCompatActivity() {
 
     fun sendUpadte() {
         val infos = HashMap<String, String>()
+        val currentUser = user ?: return
 
         // An emptied name field sends the stored value back, so a name cannot be cleared from
-        // here. This needs user to be loaded, as !! throws while getProfile has not returned.
+        // here. Nothing is sent until getProfile has loaded the user.
         infos["lastname"] =
-            if (binding.uiEtName.text.toString().isEmpty()) user!!.lastname else binding.uiEtName.text.toString()
+            if (binding.uiEtName.text.toString().isEmpty()) currentUser.lastname else binding.uiEtName.text.toString()
         infos["firstname"] =
-            if (binding.uiEtFirstname.text.toString().isEmpty()) user!!.firstname else binding.uiEtFirstname.text.toString()
+            if (binding.uiEtFirstname.text.toString().isEmpty()) currentUser.firstname else binding.uiEtFirstname.text.toString()
 
         val sex =
             if (binding.uiTvIntitutle.text.equals(getString(R.string.select))) ""
@@ -254,9 +272,8 @@ class Activity_Edit_Profile : AppCompatActivity() {
         infos["birth_date"] = dtn
         infos["phone_number"] =
             if (binding.uiTvPhone.text.toString().isNotEmpty()) binding.uiTvPhone.text.toString() else ""
-        // user!! throws if the profile request failed or has not finished, so validating before
-        // the profile loads ends the activity with an exception.
-        infos["fbid"] = if (user!!.fbid.isNotEmpty()) user!!.fbid else ""
+        // The fbid comes from the loaded profile, which is present at this point.
+        infos["fbid"] = if (currentUser.fbid.isNotEmpty()) currentUser.fbid else ""
 
         // Configuration.locales exists only from API 24 (N); older devices read the single locale
         // field instead.
