@@ -109,7 +109,9 @@ class Activity_Home_New : AppCompatActivity() {
             editor.putBoolean("isOK", isGranted)
             editor.apply()
 
-            setupFirebase()
+            if (isGranted) {
+                setupFirebase()
+            }
 
 
         }
@@ -1185,6 +1187,11 @@ class Activity_Home_New : AppCompatActivity() {
         }
     }
 
+
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(broadCastReceiver)
+        super.onDestroy()
+    }
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(ViewPumpContextWrapper.wrap(newBase))
