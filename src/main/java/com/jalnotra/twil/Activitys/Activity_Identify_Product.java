@@ -124,8 +124,8 @@ public class Activity_Identify_Product extends AppCompatActivity implements Comp
 
         TwilApp global = ((TwilApp) getApplication());
         if (listFamilyProduct != null && listFamilyProduct.size() > 0) {
-            // This branch rebuilds listProducts, but the adapter created just above still holds
-            // the earlier empty list, so the notify below refers to that list and not to this one.
+            // This branch rebuilds listProducts, and the adapter created just above still holds
+            // the earlier empty list, so a new adapter is bound to this list below.
             listProducts = new ArrayList<>();
             for (Winelist winelist : listFamilyProduct) {
                 Produit_Search produit_search = new Produit_Search();
@@ -141,7 +141,7 @@ public class Activity_Identify_Product extends AppCompatActivity implements Comp
                 listProducts.add(produit_search);
             }
             Utilitaires.print("nb prods : " + listProducts.size());
-            mAdapter.notifyDataSetChanged();
+            populateRecyclerView();
 
         } else {
             // Results come back asynchronously as a "producteur_produits" NotificationObject
@@ -280,13 +280,14 @@ public class Activity_Identify_Product extends AppCompatActivity implements Comp
                         intent.putExtra("product", product_new);
                         Utilitaires.print("Id prod passé vers detail : " + product_new.getId());
 
-                        // The spinner is hidden only on success; with a null result it stays
-                        // visible.
+                        // The spinner is hidden before leaving for the detail screen; with a
+                        // null result it is hidden below.
                         progressBar.setVisibility(View.GONE);
                         startActivity(intent);
                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
 
                     }
+                    progressBar.setVisibility(View.GONE);
                     // Cleared even when the result is null, so a failed load allows another tap.
                     // If the connectivity check inside getProduct fails, this callback never runs
                     // and the flag stays set.
