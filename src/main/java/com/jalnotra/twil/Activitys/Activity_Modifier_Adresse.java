@@ -127,6 +127,8 @@ public class Activity_Modifier_Adresse extends AppCompatActivity {
 
 		TwilApp twilApp = (TwilApp) getApplication();
 
+		EventBus.getDefault().register(this);
+
 		codepostal.setOnFocusChangeListener(new View.OnFocusChangeListener() {
 			@Override
 			public void onFocusChange(View view, boolean b) {
@@ -410,6 +412,7 @@ public class Activity_Modifier_Adresse extends AppCompatActivity {
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						loadData();
 						fillUI();
 					}
 				});
@@ -434,16 +437,20 @@ public class Activity_Modifier_Adresse extends AppCompatActivity {
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Registration lasts from onStart to onStop only, so replies that arrive while the screen
-		// is stopped are missed and isWaiting can stay true.
-		EventBus.getDefault().register(this);
+		// Registration lasts from onCreate to onDestroy, so replies that arrive while the screen
+		// is stopped are still received.
 	}
 
 
 	@Override
 	public void onStop() {
-		EventBus.getDefault().unregister(this);
 		super.onStop();
+	}
+
+	@Override
+	protected void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	}
 
 	@Override
