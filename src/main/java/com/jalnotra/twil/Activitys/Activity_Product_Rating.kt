@@ -54,7 +54,7 @@ class Activity_Product_Rating : AppCompatActivity() {
         binding.uiRating.rating = note
 
         binding.uiBtValidate.setOnClickListener {
-            // Having no comment id in the launching intent means this is a new rating, which is
+            // Having no comment id yet means this is a new rating, which is
             // posted. With an id, the existing comment is updated in place instead.
             if (comment_id == null)
                 createNote()
@@ -206,6 +206,7 @@ class Activity_Product_Rating : AppCompatActivity() {
             var new_comment_id = json.getInt("comment_id")
 
             commentIdFromWS = new_comment_id.toString()
+            comment_id = commentIdFromWS
             commentTxtFromWS = creed_comment
             isFromWS = true
             checkSharePop()
