@@ -1,5 +1,6 @@
 package com.jalnotra.twil.Activitys;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -78,7 +79,11 @@ public class Activity_Reglages extends AppCompatActivity {
                 // handles this scheme, startActivity throws ActivityNotFoundException.
                 Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("market://details?id=com.jalnotra.twil"));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    Utilitaires.print("No app handles the market scheme");
+                }
             }
         });
 
