@@ -121,7 +121,8 @@ class Activity_SigninNew : AppCompatActivity() {
 
                         }
                         // Reached for a null response or a display without an image; the waiting
-                        // overlay stays visible and goMain is not called.
+                        // overlay is hidden so the code can be corrected, and goMain is not called.
+                        binding.uiWaiting.visibility = View.GONE
                         showErrorcode()
                     })
                 }else{
