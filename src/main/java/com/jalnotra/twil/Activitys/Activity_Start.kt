@@ -561,7 +561,7 @@ class Activity_Start : AppCompatActivity() {
             valeur = ""
             var isOK = false
             if (data.encodedSchemeSpecificPart!!.contains("app-page")) {
-                if (data.encodedSchemeSpecificPart!!.contains("id_produit")) {
+                if (data.encodedSchemeSpecificPart!!.contains("app-page=id_produit_")) {
                     Logger(this@Activity_Start, "C'est un produit")
                     Logger(this@Activity_Start, "Vzleur encoded : " + data.encodedSchemeSpecificPart)
                     // Takes the text from the last "app-page=id_produit_", keeps the part up to
