@@ -45,8 +45,8 @@ import pl.droidsonroids.gif.GifDrawable;
 
 /**
  * Waits for the scanned label photo to be recognised, then opens the product screen. If no wine is
- * found, it shows a retry panel instead. EventBus delivers the upload results only between onStart
- * and onStop.
+ * found, it shows a retry panel instead. EventBus delivers the upload results from the first onStart
+ * until onDestroy.
  */
 public class Activity_TraitementTwil extends AppCompatActivity {
 
@@ -263,7 +263,7 @@ public class Activity_TraitementTwil extends AppCompatActivity {
                         ManagerSG.getInstance().setRatingInfo(info);
                     }
 
-                    // A null JSON response does nothing, and the loading screen stays open.
+                    // A null JSON response shows a "not found" message and closes this screen.
                     Product_New pr = new Product_New(object);
                     Intent intent = new Intent(Activity_TraitementTwil.this, Activity_Product_V3.class);
                     intent.putExtra("isFromProfil", false);
@@ -281,6 +281,8 @@ public class Activity_TraitementTwil extends AppCompatActivity {
                     startActivity(intent);
                     overridePendingTransition(R.anim.right_in, R.anim.left_out);
                     finish();
+                } else {
+                    showProductMagentoError();
                 }
             }
         });
@@ -398,15 +400,22 @@ public class Activity_TraitementTwil extends AppCompatActivity {
     @Override
     public void onStart() {
         super.onStart();
-        // Registered only while visible, so events posted while the activity is stopped are not
-        // delivered to it.
-        EventBus.getDefault().register(this);
+        // Stays registered until onDestroy, so events posted while the activity is stopped are
+        // still delivered to it.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     public void onStop() {
-        EventBus.getDefault().unregister(this);
         super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
