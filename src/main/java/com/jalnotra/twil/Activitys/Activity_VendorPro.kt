@@ -95,7 +95,7 @@ class Activity_VendorPro : AppCompatActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 Logger(this,"******** On scrolled **************** "+dx+ " - " + dy)
-                if (!binding.uiRecyclerView.canScrollVertically(1)
+                if (!binding.uiRecyclerView.canScrollVertically(1) && !isLoading
                     && arrayProduct.size > 0 && arrayProduct.size % limitPage == 0) {
                     // pageIndex is bumped before the request so getInfos asks for the next page;
                     // results are appended to arrayProduct, never replaced.
@@ -325,11 +325,16 @@ class Activity_VendorPro : AppCompatActivity() {
 
 
             // With no cart yet, the cart is created or retrieved first and this method then runs
-            // again; the callback does not check its result before calling back in.
+            // again only if a cart id was obtained; otherwise the error is shown.
             if (ManagerSG.getInstance().cartID == 0){
                 ManagerSGNew.getInstance(this).createOrRetrieveCart { ok->
                     Logger(this, "Creation Cart Car id 0 "+ok)
-                    addToCart()
+                    if (ManagerSG.getInstance().cartID != 0) {
+                        addToCart()
+                    } else {
+                        binding.uiWaiting.visibility = View.GONE
+                        showErrorAddToCart(null)
+                    }
                 }
             }else{
                 Logger(this, "Product id : "+ magentoID+ " Quantity : "+ currentQuantity)
