@@ -425,8 +425,9 @@ class Activity_WineOCR_Edit : AppCompatActivity(), View.OnClickListener {
         regionSelected = arrayRegions[position]
         btRegion!!.text = regionSelected!!.nom
         btRegion!!.setTextColor(resources.getColor(R.color.black))
-        // The appellation list is reloaded for the new region. The old appellationSelected is not
-        // cleared here and is still sent unless a new one is picked.
+        // The appellation list is reloaded for the new region. The old appellationSelected is
+        // cleared so that it is not sent with the new region.
+        appelationSelected = null
         getAppellationsFromRegionId()
         binding.uiBtAppelation.text = this@Activity_WineOCR_Edit.getString(R.string.choisissez)
         binding.uiBtAppelation.setTextColor(resources.getColor(R.color.gris_light))
@@ -520,8 +521,8 @@ class Activity_WineOCR_Edit : AppCompatActivity(), View.OnClickListener {
                     wineNotFound!!.idAppellation = appelationSelected!!.appellationID!!.toInt()
                 } else {
                     // An OCR appellation id of -1 is treated as missing, the same as null, and is
-                    // sent as 0 with an empty name.
-                    if (productOCR?.twilOcr?.appellation_id != null && productOCR?.twilOcr?.appellation_id != -1) {
+                    // sent as 0 with an empty name; so is the OCR one once a region was picked.
+                    if (regionSelected == null && productOCR?.twilOcr?.appellation_id != null && productOCR?.twilOcr?.appellation_id != -1) {
                         wineNotFound!!.idAppellation = productOCR?.twilOcr?.appellation_id!!
                         wineNotFound!!.appelation = productOCR?.twilOcr?.appellation_description
                     } else {
