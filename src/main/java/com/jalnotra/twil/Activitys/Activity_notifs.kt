@@ -18,10 +18,12 @@ class Activity_notifs : AppCompatActivity() {
         binding= ActivityNotifsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val actu= Fragment_Fil_Actu.newInstance(true)
-        // The fragment is added without a saved-state check, so after recreation the restored
-        // fragment and a new one can both sit in RLContainer.
-        supportFragmentManager.beginTransaction().add(R.id.RLContainer,actu).commit()
+        if (savedInstanceState == null) {
+            val actu= Fragment_Fil_Actu.newInstance(true)
+            // The fragment is added only on first creation; after recreation the fragment
+            // manager restores it in RLContainer.
+            supportFragmentManager.beginTransaction().add(R.id.RLContainer,actu).commit()
+        }
         binding.uiButtonBack.setOnClickListener(object : View.OnClickListener{
             override fun onClick(v: View?) {
                 onBackPressed()
