@@ -177,8 +177,10 @@ class Activity_Add_Address : AppCompatActivity() {
 				// A place with no coordinates does nothing further, and the user stays on this
 				// screen.
 				place.latLng?.let { latLng ->
-					var address = getAddress(latLng)
-					gotoDetailAddress(address)
+					Thread {
+						var address = getAddress(latLng)
+						runOnUiThread { gotoDetailAddress(address) }
+					}.start()
 				}
 
 			}?.addOnFailureListener { exception ->
@@ -529,7 +531,7 @@ class Activity_Add_Address : AppCompatActivity() {
 						})
 					}
 
-				} else {
+				} else if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 					checkLastLocation()
 				}
 
@@ -589,7 +591,7 @@ class Activity_Add_Address : AppCompatActivity() {
 		super.onResume()
 
 		// Updates are started only while no location has arrived since the last pause.
-		if (isRequestingUpdate) {
+		if (isRequestingUpdate && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
 			startLocationUpdates()
 		}
 	}
