@@ -225,6 +225,7 @@ class Activity_List_addresses : AppCompatActivity() {
 
             ManagerSGNew.getInstance(this).putShippingMethods("upela_shipping_upela") { success : Boolean ->
                     isLoading = false
+                    binding.uiWaiting.visibility = View.GONE
 
                     if (success){
                         linkAddress(position)
@@ -254,6 +255,7 @@ class Activity_List_addresses : AppCompatActivity() {
             ManagerSGNew.getInstance(this).linkCartWithAddress(ManagerSG.getInstance().cartID,addresses.customerAddressId,typeAddress) { success: Boolean ->
 
                     isLoading = false
+                    binding.uiWaiting.visibility = View.GONE
 
                     if (success){
                         getSelectedAddress(addresses)
