@@ -125,10 +125,12 @@ class FbLoginCallback(activity: Activity_Start) : FacebookCallback<LoginResult> 
 
     override fun onError(error: FacebookException) {
         Logger(this,"On error FB connect : ${error.localizedMessage}")
-        LoginManager.getInstance().logOut()
-        LoginManager.getInstance().logInWithReadPermissions(
-                (activity as Activity),
-                listOf("public_profile", "email"))
+        if (AccessToken.getCurrentAccessToken() != null) {
+            LoginManager.getInstance().logOut()
+            LoginManager.getInstance().logInWithReadPermissions(
+                    (activity as Activity),
+                    listOf("public_profile", "email"))
+        }
     }
 
 
