@@ -250,7 +250,7 @@ class Activity_Place_Mytwils : AppCompatActivity(), GoogleApiClient.OnConnection
   }
 
   fun selectedPlace(position: Int) {
-    binding.btValidate.isEnabled = true
+    binding.btValidate.isEnabled = !isSearch
     // Selection is stored as the row's own index in idSelected. Every other row is reset to -1, so
     // at most one row counts as selected.
     arrayDatas[position]!!.idSelected = position
@@ -262,8 +262,8 @@ class Activity_Place_Mytwils : AppCompatActivity(), GoogleApiClient.OnConnection
     updateInfos()
     Utilitaires.print("Place id : " + arrayDatas[position]!!.placeID)
     arrayDatas[position]!!.placeID?.let { placeID = it }
-    // Validate is enabled before newTwilGeo is set. In search mode newTwilGeo is filled only when
-    // fetchPlace succeeds, so an early tap on Validate can send a null geolocation.
+    // In search mode newTwilGeo is filled only when fetchPlace succeeds, so Validate is enabled
+    // only at that point.
     getGeoDataFromPosition(position)
   }
 
@@ -363,7 +363,7 @@ class Activity_Place_Mytwils : AppCompatActivity(), GoogleApiClient.OnConnection
     if (this.isSearch) {
       val item = arrayDatas[position]
       // Specify the fields to return.
-      val placeFields: List<Place.Field> = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.LAT_LNG)
+      val placeFields: List<Place.Field> = listOf(Place.Field.ID, Place.Field.NAME, Place.Field.ADDRESS, Place.Field.LAT_LNG)
 
       val placeId: String? = item.placeID
       // If a row has no place ID, such as a placeholder search bar, no request is made and
@@ -373,6 +373,8 @@ class Activity_Place_Mytwils : AppCompatActivity(), GoogleApiClient.OnConnection
         val request: FetchPlaceRequest = FetchPlaceRequest.builder(placeId, placeFields).build()
 
         placesClient?.fetchPlace(request)?.addOnSuccessListener { response: FetchPlaceResponse ->
+          // An answer for a row that is no longer selected is ignored.
+          if (!isSearch || item.idSelected != position) return@addOnSuccessListener
           val place: Place = response.place
           Logger(this@Activity_Place_Mytwils, "Place found: " + place.name)
           Utilitaires.print("Place found search: " + place.name + " -- L : " + place.latLng?.latitude)
@@ -382,6 +384,7 @@ class Activity_Place_Mytwils : AppCompatActivity(), GoogleApiClient.OnConnection
           newTwilGeo?.placeID = place.getId().toString()
           newTwilGeo?.placeLatitude = place.getLatLng()?.latitude
           newTwilGeo?.placeLongitude = place.getLatLng()?.longitude
+          binding.btValidate.isEnabled = true
         }?.addOnFailureListener { exception: java.lang.Exception ->
           if (exception is ApiException) {
             val apiException = exception
