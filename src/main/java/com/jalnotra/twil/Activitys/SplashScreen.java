@@ -15,6 +15,8 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SplashScreen extends AppCompatActivity {
 
+    private CountDownTimer cc;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -23,7 +25,7 @@ public class SplashScreen extends AppCompatActivity {
         final Intent intent = getIntent();
 
         // Waits 4 seconds and then forwards to the start screen. The tick callback is unused.
-        CountDownTimer cc = new CountDownTimer(4000, 1000) {
+        cc = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -54,6 +56,14 @@ public class SplashScreen extends AppCompatActivity {
 
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (cc != null) {
+            cc.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
