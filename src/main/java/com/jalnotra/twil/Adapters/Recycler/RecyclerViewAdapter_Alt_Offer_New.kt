@@ -89,6 +89,8 @@ class RecyclerViewAdapter_Alt_Offer_New(
                     // discount is shown.
                     if(product.original_price != product.price && product.original_price != -1.0){
                         binding.uiViewBarre.visibility = View.VISIBLE
+                        binding.uiTvPriceBarre.visibility = View.VISIBLE
+                        binding.uiLayoutPriceBarre.visibility = View.VISIBLE
                         binding.uiTvPriceBarre.text = String.format("%.2f €", product.original_price)
                         binding.uiTvReduc.visibility = View.VISIBLE
                         // Discount in percent, truncated toward zero: original 20.00 and price
@@ -137,7 +139,7 @@ class RecyclerViewAdapter_Alt_Offer_New(
                         // The count is formatted with no decimals, e.g. 12.0 becomes "12".
                         binding.uiTvRating.text =  "${String.format("%.0f",product.rating_count)} ${context.getString(R.string.avis)}"
                     }else{
-                        binding.uiTvRating.visibility = View.VISIBLE
+                        binding.uiTvRating.visibility = View.GONE
                     }
                 }
                 if(product.free_shipping){
