@@ -137,6 +137,7 @@ class RecyclerViewAdapter_CommentRating(
                 binding.uiTvName.setTextColor(context.resources.getColor(R.color.orangeComment))
                 binding.uiTvName.text = if(comment.isProducer) context.getString(R.string.prodResp).uppercase(Locale.getDefault()) else context.getString(R.string.twilResp).uppercase(Locale.getDefault())
             }else{
+                binding.uiLayoutRatiing.visibility = View.VISIBLE
                 binding.uiTvName.setTextColor(context.resources.getColor(R.color.grisVertTwil))
                 binding.uiTvName.text = comment.user_firstname+" "+comment.user_lastname
                 // One decimal in the default locale, so 4.25 may appear as 4.3 or 4,3.
