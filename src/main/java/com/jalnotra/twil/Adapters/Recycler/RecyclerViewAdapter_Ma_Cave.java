@@ -58,13 +58,16 @@ public class RecyclerViewAdapter_Ma_Cave extends RecyclerView.Adapter<RecyclerVi
         if (!"null".equals(mDataset.get(position).getImageUrl())){
             if (mDataset.get(position).getImageUrl() != null
                     && mDataset.get(position).getImageUrl().length() > 0){
-                // When offline with a valid URL, visibility is not touched, so a recycled holder
-                // keeps its previous state.
+                // When offline with a valid URL, the placeholder is shown, so a recycled holder
+                // does not keep its previous image.
                 if (NetworkUtil.getConnectivityStatus(mContext) == NetworkUtil.TYPE_CONNECTED){
                     holder.imageVin.setImageUrl(mDataset.get(position).getImageUrl(),
                             VolleySingleton.getInstance(mContext).getImageLoader());
                     holder.imageVinPlacehorder.setVisibility(holder.imageVinPlacehorder.INVISIBLE);
                     holder.imageVin.setVisibility(holder.imageVin.VISIBLE);
+                }else{
+                    holder.imageVinPlacehorder.setVisibility(holder.imageVin.VISIBLE);
+                    holder.imageVin.setVisibility(holder.imageVin.INVISIBLE);
                 }
             }else{
                 holder.imageVinPlacehorder.setVisibility(holder.imageVin.VISIBLE);
