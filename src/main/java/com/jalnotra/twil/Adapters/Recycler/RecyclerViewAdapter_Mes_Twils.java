@@ -101,6 +101,9 @@ public class RecyclerViewAdapter_Mes_Twils extends RecyclerView.Adapter<Recycler
                         holder.imageVin.setImageUrl(mDataset.get(position).getProduct().getLabel().getUrl(), VolleySingleton.getInstance(mContext).getImageLoader());
                         holder.imageVinPlacehorder.setVisibility(View.INVISIBLE);
                         holder.imageVin.setVisibility(View.VISIBLE);
+                    } else {
+                        holder.imageVinPlacehorder.setVisibility(View.VISIBLE);
+                        holder.imageVin.setVisibility(View.INVISIBLE);
                     }
 
                 } else {
