@@ -109,12 +109,13 @@ public class RecyclerViewAdapter_Product_Mon_Compte extends RecyclerView.Adapter
 
         // IDs 1 to 4 each select a glass drawable. Any other value hides the icon.
         int intVin = mDataset.get(position).getColorID();
+        holder.ivPicto.setVisibility(View.VISIBLE);
 
         switch (intVin) {
             case 1:
-                // These branches set the drawable but do not set visibility. A view hidden earlier
-                // by the default branch stays INVISIBLE when it is reused for a row with IDs 1 to
-                // 4.
+                // These branches set the drawable only. Visibility is reset to VISIBLE before the
+                // switch, so a view hidden earlier by the default branch shows again when it is
+                // reused for a row with IDs 1 to 4.
                 holder.ivPicto.setImageDrawable(mContext.getResources().getDrawable(R.drawable.verre_rouge));
                 break;
             case 2:
