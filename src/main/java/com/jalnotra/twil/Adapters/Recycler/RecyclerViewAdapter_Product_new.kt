@@ -100,9 +100,13 @@ class RecyclerViewAdapter_Product_new(var context: Context, var arrayProducts: A
                 // badge are hidden.
                 if (product.offer?.original_price == product.offer?.price) {
                     binding.uiViewBarre.visibility = View.GONE
+                    binding.uiTvPriceBarre.visibility = View.INVISIBLE
+                    binding.uiLayoutPriceBarre.visibility = View.INVISIBLE
                     binding.uiTvReduc.visibility = View.INVISIBLE
                 } else {
                     binding.uiViewBarre.visibility = View.VISIBLE
+                    binding.uiTvPriceBarre.visibility = View.VISIBLE
+                    binding.uiLayoutPriceBarre.visibility = View.VISIBLE
                     binding.uiTvPriceBarre.setText(String.format("%.2f €", product.offer?.original_price))
 
                     binding.uiTvReduc.visibility = View.VISIBLE
@@ -163,7 +167,7 @@ class RecyclerViewAdapter_Product_new(var context: Context, var arrayProducts: A
                     val rating_count_ = String.format("%.0f", product.rating_count)
                     binding.uiTvRating.setText(rating_count_+" "+context.getString(R.string.avis))
                 } else {
-                    binding.uiTvRating.visibility = View.VISIBLE
+                    binding.uiTvRating.visibility = View.GONE
                 }
             }
 
@@ -185,6 +189,7 @@ class RecyclerViewAdapter_Product_new(var context: Context, var arrayProducts: A
             val imageLoadingListener : ImageLoadingListener = object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+                    if (imageView.tag != imageUri) return
                     Logger(this, "On loading complete Cover: " +  loadedImage?.width + " - " + loadedImage?.height)
                     if (loadedImage != null) {
                         imageView.setImageBitmap(loadedImage)
@@ -216,6 +221,7 @@ class RecyclerViewAdapter_Product_new(var context: Context, var arrayProducts: A
             // EXACTLY decodes to the target size, considerExifParams applies the EXIF orientation,
             // and cacheOnDisk keeps images between binds.
             val options = DisplayImageOptions.Builder().imageScaleType(ImageScaleType.EXACTLY).considerExifParams(true).cacheOnDisk(true).build()
+            imageView.tag = url
             imageLoader.loadImage(url, options, imageLoadingListener)
         }
 
