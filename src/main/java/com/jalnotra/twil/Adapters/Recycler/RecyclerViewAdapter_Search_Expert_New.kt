@@ -17,6 +17,7 @@ import com.jalnotra.twil.databinding.CellMultisearchWineBinding
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
@@ -93,6 +94,7 @@ class RecyclerViewAdapter_Search_Expert_New(context: Context, arrayProducts: Arr
             val imageLoadingListener: ImageLoadingListener = object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+                    if (imageView.tag != imageUri) return
 
                     val width = loadedImage?.width
                     val height = loadedImage?.height
@@ -134,6 +136,12 @@ class RecyclerViewAdapter_Search_Expert_New(context: Context, arrayProducts: Arr
                         imageView.setImageDrawable(context.resources?.getDrawable(R.drawable.placeholder))
                     }
                 }
+
+                override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
+                    super.onLoadingFailed(imageUri, view, failReason)
+                    if (imageView.tag != imageUri) return
+                    imageView.setImageDrawable(context.resources?.getDrawable(R.drawable.placeholder))
+                }
             }
 
             val options = DisplayImageOptions.Builder()
@@ -143,7 +151,8 @@ class RecyclerViewAdapter_Search_Expert_New(context: Context, arrayProducts: Arr
                 .build()
 
             // loadImage delivers the bitmap to the listener instead of binding it to the view, so
-            // a recycled holder can receive a bitmap requested for an earlier row.
+            // the view is tagged with its current url so results requested for an earlier row are ignored.
+            imageView.tag = url
             imageLoader.loadImage(url, options, imageLoadingListener)
         }
 
