@@ -92,6 +92,8 @@ public class RecyclerViewAdapter_Search_Suggestion extends RecyclerView.Adapter<
 
             int intVin = produit.getColor().getColorID();
 
+            ivPicto.setVisibility(View.VISIBLE);
+
             switch (intVin) {
                 case 1:
                     ivPicto.setImageDrawable(mContext.getResources().getDrawable(R.drawable.verre_rouge));
@@ -106,8 +108,8 @@ public class RecyclerViewAdapter_Search_Suggestion extends RecyclerView.Adapter<
                     ivPicto.setImageDrawable(mContext.getResources().getDrawable(R.drawable.verre_bulle));
                     break;
                 default:
-                    // The numbered cases never restore visibility, so a reused view hidden here
-                    // stays hidden for later rows with IDs 1 to 4.
+                    // Visibility is restored before the switch, so a reused view hidden here
+                    // shows again for later rows with IDs 1 to 4.
                     ivPicto.setVisibility(View.INVISIBLE);
                     break;
             }
