@@ -79,6 +79,8 @@ public class RecyclerViewAdapter_Twil_Direct extends RecyclerView.Adapter<Recycl
 
         //Image profil
         holder.viewAvatar.setImageResource(R.drawable.placeholder_profil);
+        final String avatarUrl = mDataset.get(position).getAvataUrl();
+        holder.viewAvatar.setTag(avatarUrl);
         // The URL may arrive as the literal text "null" as well as a real null or an empty string;
         // all three leave the placeholder in place.
         if (mDataset.get(position).getAvataUrl() != null && !mDataset.get(position).getAvataUrl().equals("null") && mDataset.get(position).getAvataUrl().length() > 0 ) {
@@ -89,7 +91,9 @@ public class RecyclerViewAdapter_Twil_Direct extends RecyclerView.Adapter<Recycl
                     @Override
                     public void onResponse(Bitmap response) {
                         Utilitaires.print("LISTENER BITMAP");
-                        holder.viewAvatar.setImageBitmap(response);
+                        if (avatarUrl.equals(holder.viewAvatar.getTag())) {
+                            holder.viewAvatar.setImageBitmap(response);
+                        }
                     }};
 
                 Response.ErrorListener erreurListener = new Response.ErrorListener() {
