@@ -658,7 +658,7 @@ class RecyclerViewAdapter_Twils(myDataset: ArrayList<MyTwil>, context: Context) 
                 // Empty parts are skipped so no extra separator appears. Example: millesime
                 // "2015", apellation empty and colour "Rouge" give "2015 | Rouge".
                 var txt: String =
-                    if (product.millesime?.isEmpty() == true) "" else product.millesime!!
+                    if (product.millesime.isNullOrEmpty()) "" else product.millesime!!
                 txt =
                     if (product.apellation?.isEmpty() == true) txt else if (txt.isEmpty()) product.apellation!! else (txt + " | "
                             + product.apellation)
@@ -667,6 +667,7 @@ class RecyclerViewAdapter_Twils(myDataset: ArrayList<MyTwil>, context: Context) 
                             + product.colorName)
                 if (tv_description != null) tv_description!!.text = txt
                 if (tv_description != null) tv_description!!.visibility = View.VISIBLE
+                if (rl_txt_desc != null) rl_txt_desc!!.visibility = View.VISIBLE
             }
 
             // Thumbnail
