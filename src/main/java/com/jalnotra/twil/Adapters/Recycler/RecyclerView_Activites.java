@@ -509,7 +509,7 @@ public class RecyclerView_Activites extends RecyclerView.Adapter<RecyclerView.Vi
 
             // The format always shows at least two decimals followed by the euro sign. Separators
             // follow the default locale, for example 12.5 gives "12.50 €" or "12,50 €".
-            DecimalFormat df = new DecimalFormat("#,## €");
+            DecimalFormat df = new DecimalFormat("#,### €");
             df.setMinimumFractionDigits(2);
             tvPrice.setText(df.format(activite.twilUser.twilOffer.price));
             tvQuantity.setText(" / " + activite.twilUser.capacity);
@@ -994,7 +994,7 @@ public class RecyclerView_Activites extends RecyclerView.Adapter<RecyclerView.Vi
                 rlNon.setVisibility(View.VISIBLE);
                 btVoirFiche.setVisibility(View.INVISIBLE);
 
-                DecimalFormat df = new DecimalFormat("#,## €");
+                DecimalFormat df = new DecimalFormat("#,### €");
                 df.setMinimumFractionDigits(2);
                 tvPrice.setText(df.format(activite.demand.twilOffer.price));
                 tvQuantity.setText(" / "+activite.demand.capacity);
