@@ -43,14 +43,14 @@ class RecyclerView_PlacesMyTwils(myDataset: ArrayList<TwilPlace>, context: Conte
 
         if (viewType == TYPE_SECTION) {
 
-            var view = inflater.inflate(R.layout.cell_section_friends_twil, null)
+            var view = inflater.inflate(R.layout.cell_section_friends_twil, parent, false)
             return SectionVH(view)
 
         } else if (viewType == TYPE_ADDED) {
-            var view = inflater.inflate(R.layout.cell_mytwil_place, null)
+            var view = inflater.inflate(R.layout.cell_mytwil_place, parent, false)
             return AddedVH(view)
         } else {
-            var view = inflater.inflate(R.layout.cell_mytwil_place, null)
+            var view = inflater.inflate(R.layout.cell_mytwil_place, parent, false)
             return SearchVH(view)
         }
     }
