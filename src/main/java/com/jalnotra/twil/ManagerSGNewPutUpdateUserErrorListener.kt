@@ -16,8 +16,12 @@ class ManagerSGNewPutUpdateUserErrorListener(private val msgn: ManagerSGNew, pri
         SignError().result = false
         try
         {
-            // A null networkResponse throws here; the catch swallows it, so the listener is never
-            // called.
+            // A null networkResponse means no server reply; the listener is told of the failure.
+            if (error.networkResponse == null)
+            {
+                listener(false)
+                return
+            }
             if (error.networkResponse.statusCode == 503 && msgn.context !is Activity_Start)
             {
                 ManagerSG.getInstance().manageNetworkError(error.networkResponse)
