@@ -16,8 +16,13 @@ class ManagerSGNewPutWithParamsErrorListener(private val msgn: ManagerSGNew, pri
         SignError().result = false
         try
         {
-            // A null networkResponse throws here and is swallowed, so no callback runs; a 503 from
+            // A null networkResponse reports false without network error handling; a 503 from
             // Activity_SigninNew still reports false.
+            if (error.networkResponse == null)
+            {
+                listener(false)
+                return
+            }
             if (error.networkResponse.statusCode == 503 && msgn.context !is Activity_SigninNew)
             {
                 ManagerSG.getInstance().manageNetworkError(error.networkResponse)
