@@ -140,7 +140,7 @@ public class Activite {
             activiteType=ACT_FRIENDLIKE;
 
             twilUser=TwilUser.twilUser(json.optJSONObject("wine_cellar"));
-            if (json.optJSONObject("wine_cellar").optJSONObject("product").optJSONObject("twil_offer")!=null)
+            if (json.optJSONObject("wine_cellar").optJSONObject("product")!=null && json.optJSONObject("wine_cellar").optJSONObject("product").optJSONObject("twil_offer")!=null)
             {
                 twilUser.twilOffer = new Model_TwilOffer(json.optJSONObject("wine_cellar").optJSONObject("product").optJSONObject("twil_offer"));
                 twilOffer = twilUser.twilOffer;
@@ -150,7 +150,7 @@ public class Activite {
             {
                 isOfferAvailable=false;
             }
-            if (json.optJSONObject("wine_cellar").optJSONObject("product").optJSONObject("color") != null)
+            if (json.optJSONObject("wine_cellar").optJSONObject("product")!=null && json.optJSONObject("wine_cellar").optJSONObject("product").optJSONObject("color") != null)
             {
                 colorName=json.optJSONObject("wine_cellar").optJSONObject("product").optJSONObject("color").optString("name");
                 imageAvatarId=getColorIdFromColor(json.optJSONObject("wine_cellar").optJSONObject("product").optJSONObject("color").optInt("id"));
@@ -170,7 +170,7 @@ public class Activite {
             isOfferAvailable=false;
             // The offer comes from the demand's own product when present. Otherwise it comes from
             // the first alternative product.
-            if (json.optJSONObject("demande").optJSONObject("product").optJSONObject("twil_offer")!=null)
+            if (json.optJSONObject("demande").optJSONObject("product")!=null && json.optJSONObject("demande").optJSONObject("product").optJSONObject("twil_offer")!=null)
             {
                 demand=TwilUser.twilUser(json.optJSONObject("demande"));
                 demand.twilOffer=new Model_TwilOffer(json.optJSONObject("demande").optJSONObject("product").optJSONObject("twil_offer"));
@@ -210,7 +210,7 @@ public class Activite {
             }
 
 
-            if (json.optJSONObject("demande").optJSONObject("product").optJSONObject("color") != null) {
+            if (json.optJSONObject("demande").optJSONObject("product")!=null && json.optJSONObject("demande").optJSONObject("product").optJSONObject("color") != null) {
 
                 colorName=json.optJSONObject("demande").optJSONObject("product").optJSONObject("color").optString("name");
                 imageAvatarId=getColorIdFromColor(json.optJSONObject("demande").optJSONObject("product").optJSONObject("color").optInt("id"));
