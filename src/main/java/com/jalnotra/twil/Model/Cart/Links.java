@@ -15,7 +15,10 @@ public class Links implements Serializable{
      * "list" is read.
      */
     public Links(JSONObject jsonObject) {
-        this.list = new List(jsonObject.optJSONObject("list"));
+        JSONObject listObject = jsonObject.optJSONObject("list");
+        if (listObject != null) {
+            this.list = new List(listObject);
+        }
     }
 
     public List getList() {
