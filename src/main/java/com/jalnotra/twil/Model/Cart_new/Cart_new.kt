@@ -56,9 +56,8 @@ class Cart_new {
                 arrayCustomItems.add(CustomItem(CustomType.Shipping, CustomVendor(cart, position, arrayShop.size), null))
                 for (prod in cart.products) {
                     arrayCustomItems.add(CustomItem(CustomType.Product, null, prod))
-                    // This stores vendor count plus one, not a product count; with two vendors
-                    // holding any products it is 3, and 0 if no vendor has products.
-                    productsNumber = arrayShop.size + 1
+                    // Counts each product across all vendors; 0 if no vendor has products.
+                    productsNumber++
                 }
                 arrayCustomItems.add(CustomItem(CustomType.Vendor, CustomVendor(cart, position, arrayShop.size), null))
                 position++
