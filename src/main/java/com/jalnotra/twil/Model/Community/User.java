@@ -15,8 +15,7 @@ public class User implements Parcelable {
     public String firstname, lastname, username, avatarPath,birthDate,sex,phone;
     public String fbid,codeParrainage;
     /**
-     * loyalty is not written to or read from the Parcel, so an unparceled User keeps the field
-     * initializer's 0.0.
+     * loyalty is written to and read from the Parcel, so an unparceled User keeps its value.
      */
     public Double loyalty = 0.0;
     public int idUser, twils_count,followers_count,followings_count,wineCellar_count;
@@ -73,6 +72,7 @@ public class User implements Parcelable {
         phone = in.readString();
         fbid = in.readString();
         codeParrainage = in.readString();
+        loyalty = (Double)in.readValue(Double.class.getClassLoader());
     }
 
     public static User getUser(JSONObject obj){
@@ -174,5 +174,6 @@ public class User implements Parcelable {
         dest.writeString(this.phone);
         dest.writeString(this.fbid);
         dest.writeString(this.codeParrainage);
+        dest.writeValue(this.loyalty);
     }
 }
