@@ -14,18 +14,22 @@ public class Links {
 	private Producer producer;
 
 	/**
-	 * Every link is built unconditionally, so each key must be present; a null _links itself also
-	 * throws.
+	 * Self is built unconditionally; the other links are built only when their key is present and
+	 * are otherwise left null. A null _links itself also throws.
 	 */
 	public Links(JSONObject _links) {
 
-		setFirst(new First(_links.optJSONObject("first")));
-		setGallery(new Gallery(_links.optJSONObject("gallery")));
+		if (_links.optJSONObject("first") != null)
+			setFirst(new First(_links.optJSONObject("first")));
+		if (_links.optJSONObject("gallery") != null)
+			setGallery(new Gallery(_links.optJSONObject("gallery")));
 		setSelf(new Self(_links.optJSONObject("self")));
-		setLast(new Last(_links.optJSONObject("last")));
+		if (_links.optJSONObject("last") != null)
+			setLast(new Last(_links.optJSONObject("last")));
 		// Producer builds its own Links in turn, so nested "_links" must stop at some level or
 		// parsing never ends.
-		setProducer(new Producer(_links.optJSONObject("producer")));
+		if (_links.optJSONObject("producer") != null)
+			setProducer(new Producer(_links.optJSONObject("producer")));
 	}
 
 	public Links() {
