@@ -72,9 +72,9 @@ public class Model_TwilDirect {
         this.setNbPhoto(0);
         this.setAvataUrl(twilDirect.optJSONObject("user").optString("url_image_avatar"));
         // Label image wins over cover image; with neither key, imageUrl stays null.
-        if(twilDirect.optJSONObject("product").has("label")) {//if he's got a label, set the label's URL
+        if(twilDirect.optJSONObject("product").optJSONObject("label") != null) {//if he's got a label, set the label's URL
             this.setImageUrl(twilDirect.optJSONObject("product").optJSONObject("label").optString("big_mobile_url"));
-        } else if (twilDirect.optJSONObject("product").has("cover")){
+        } else if (twilDirect.optJSONObject("product").optJSONObject("cover") != null){
             this.setImageUrl(twilDirect.optJSONObject("product").optJSONObject("cover").optString("screen_url"));
         }
         this.setProductID(twilDirect.optJSONObject("product").optInt("id"));
