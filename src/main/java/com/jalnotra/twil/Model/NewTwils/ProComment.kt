@@ -29,7 +29,7 @@ class ProComment() : Parcelable {
         title = json.getString("title")
         comment = json.getString("comment")
         // Only the first element of the "author" array is used; any further entries are ignored.
-        if (json.getJsonArray("author").size() > 0) {
+        if ((json.getJsonArray("author")?.size() ?: 0) > 0) {
             author = AuthorComment(json.getJsonArray("author").getJsonObject(0)!!.toStockJson())
         }
 
