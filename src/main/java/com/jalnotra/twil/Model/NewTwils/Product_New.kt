@@ -231,9 +231,9 @@ class Product_New : Parcelable {
                     0.toDouble()
             } else {
                 this.price =
-                    if (jsonObject.opt("price").javaClass == Int::class.javaObjectType || jsonObject.opt(
+                    if (jsonObject.opt("price")?.javaClass == Int::class.javaObjectType || jsonObject.opt(
                             "price"
-                        ).javaClass == Double::class.javaObjectType
+                        )?.javaClass == Double::class.javaObjectType
                     ) jsonObject.optDouble("price") else 0.toDouble()
             }
             if (jsonObject.optJSONObject("twil_offer").has("is_producer"))
@@ -287,12 +287,14 @@ class Product_New : Parcelable {
                 }
             }
         }
-        // user_rating may arrive as a Float, an Int or a numeric String. A value of any other type
+        // user_rating may arrive as a Float, a Double, an Int or a numeric String. A value of any other type
         // leaves rating_user at its 0 default.
         if (!ason.isNull("user_rating")) {
             val `object` = ason.get<Any>("user_rating")
             if (`object` is Float) {
                 rating_user = `object`
+            } else if (`object` is Double) {
+                rating_user = `object`.toFloat()
             } else if (`object` is Int) {
                 rating_user = `object`.toFloat()
             } else if (`object` is String) {
