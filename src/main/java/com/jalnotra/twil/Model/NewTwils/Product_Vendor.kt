@@ -96,9 +96,10 @@ class Product_Vendor(impliedJson : JSONObject) {
                 step = offerJSON.optInt("step")
 
             if(offerJSON.has("minimal_quantity"))
-               // "minimal_quantity" is read as an object whose "name" field holds the number; if
-               // the value is not an object, optJSONObject returns null and this line throws.
-               minimal_quantity = offerJSON.optJSONObject("minimal_quantity").optInt("name")
+               // "minimal_quantity" is an object whose "name" field holds the number, or a plain
+               // number; a null or non-numeric value keeps the default.
+               minimal_quantity = offerJSON.optJSONObject("minimal_quantity")?.optInt("name")
+                   ?: offerJSON.optInt("minimal_quantity", minimal_quantity)
 
             if(offerJSON.has("magento_product_id"))
                 // getInt throws if the key holds a non-numeric value, unlike the opt calls around
