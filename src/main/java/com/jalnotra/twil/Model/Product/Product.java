@@ -123,8 +123,8 @@ public class Product implements Parcelable{
                 }
             } else {
                 // When the offer has no "price", the top-level "price" is used. If that key is
-                // missing, opt returns null and getClass() throws a NullPointerException.
-                if (jsonObject.opt("price").getClass() == Integer.class || jsonObject.opt("price").getClass() == Double.class) {
+                // missing, the price is 0.0.
+                if (jsonObject.opt("price") != null && (jsonObject.opt("price").getClass() == Integer.class || jsonObject.opt("price").getClass() == Double.class)) {
                     this.price = jsonObject.optDouble("price");
                 } else {
                     this.price = 0.0;
@@ -409,7 +409,7 @@ public class Product implements Parcelable{
 
     /**
      * The order of writes must match the Parcel constructor exactly. The rating and comment fields
-     * are not written, so they come back as 0 and null after a parcel round trip.
+     * are written last.
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
@@ -443,6 +443,11 @@ public class Product implements Parcelable{
         dest.writeTypedList(this.wine_types);
         dest.writeByte(this.isAvailableDemand ? (byte) 1 : (byte) 0);
         dest.writeByte(this.isAllreadyDemand ? (byte) 1 : (byte) 0);
+        dest.writeFloat(this.rating_user);
+        dest.writeFloat(this.rating_count);
+        dest.writeFloat(this.rating_sumup);
+        dest.writeString(this.comment_id);
+        dest.writeString(this.comment_body);
 
 
 
@@ -483,6 +488,11 @@ public class Product implements Parcelable{
         this.wine_types = in.createTypedArrayList(WineType.CREATOR);
         this.isAvailableDemand = in.readByte() != 0;
         this.isAllreadyDemand = in.readByte() != 0;
+        this.rating_user = in.readFloat();
+        this.rating_count = in.readFloat();
+        this.rating_sumup = in.readFloat();
+        this.comment_id = in.readString();
+        this.comment_body = in.readString();
 
     }
 
