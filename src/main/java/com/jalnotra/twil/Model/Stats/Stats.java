@@ -12,14 +12,14 @@ public class Stats {
 
     }
     /**
-     * All three sections are built unconditionally; a missing section passes null to its wrapper,
-     * which then calls a method on it and throws.
+     * Each section is built only when present in the response; a missing section
+     * leaves its field null.
      */
     public Stats(JSONObject o)
     {
-        this.regions=new Regions(o.optJSONObject("regions"));
-        this.vintages=new Vintages(o.optJSONObject("vintages"));
-        this.colors=new Colors(o.optJSONObject("colors"));
+        this.regions=o.optJSONObject("regions")!=null?new Regions(o.optJSONObject("regions")):null;
+        this.vintages=o.optJSONObject("vintages")!=null?new Vintages(o.optJSONObject("vintages")):null;
+        this.colors=o.optJSONObject("colors")!=null?new Colors(o.optJSONObject("colors")):null;
     }
     public Regions getRegions() {
         return regions;
