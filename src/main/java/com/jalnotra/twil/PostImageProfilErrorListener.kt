@@ -7,11 +7,15 @@ import com.jalnotra.twil.Utils.Logger
 class PostImageProfilErrorListener(private val manager: ManagerSGNew, private val listener: (Boolean) -> Unit) : Response.ErrorListener {
 
     /**
-     * A null networkResponse throws inside the try, so the listener is never called.
+     * A null networkResponse (no server response) reports false to the listener.
      */
     override fun onErrorResponse(error: VolleyError) {
         try {
             Logger(manager, "ERREUR POST IMAGE : " + error.localizedMessage)
+            if (error.networkResponse == null) {
+                listener.invoke(false)
+                return
+            }
             if (error.networkResponse.statusCode == 503) {
                 ManagerSG.getInstance().manageNetworkError(error.networkResponse)
                 return
