@@ -252,17 +252,16 @@ class CellarAddProductActivity : AppCompatActivity() {
 
     fun showPickerDate(isApogee: Boolean) {
         if (isApogee) {
-            // myCalendarApogee is created before the picker opens so that the year can be read
-            // from it. Only the year is passed to CustomDatePicker.
-            if (myCalendarApogee == null) {
-                myCalendarApogee = Calendar.getInstance()
-            }
+            // The picker's year is read from myCalendarApogee, or from the current date when no
+            // apogee is set. Only the year is passed to CustomDatePicker.
+            val pickerCalendar = myCalendarApogee ?: Calendar.getInstance()
             val datePickerDialog = CustomDatePicker()
             datePickerDialog.setListener(DatePickerDialog.OnDateSetListener { view, year1, monthOfYear, dayOfMonth ->
                 Logger(this@CellarAddProductActivity, "Tap date $year1")
                 // The listener is only created on the apogee path, so isApogee is always true here
                 // and the else branch never runs.
                 if (isApogee) {
+                    myCalendarApogee = pickerCalendar
                     myCalendarApogee?.set(year1, monthOfYear, dayOfMonth)
                     binding.uiTvApogee?.setText(formatDate(true))
                     binding.uiTvApogee?.setTextColor(resources.getColor(R.color.twilPurple))
@@ -274,7 +273,7 @@ class CellarAddProductActivity : AppCompatActivity() {
             })
             datePickerDialog.onCreateDialog(
                 this@CellarAddProductActivity,
-                myCalendarApogee!!.get(Calendar.YEAR)
+                pickerCalendar.get(Calendar.YEAR)
             )!!.show()
         } else {
             val date =
