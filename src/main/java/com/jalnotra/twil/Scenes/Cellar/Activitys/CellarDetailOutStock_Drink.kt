@@ -28,6 +28,8 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
     var isReadyDrink: Boolean = true
     var limit = 10
     var currentPage = 1
+    var isLoading = false
+    var hasMorePages = true
     var arrayItems: ArrayList<CellarItem> = arrayListOf()
     var trackingEcran:String = ""
     var trackingRubrique:String = ""
@@ -157,7 +159,7 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
                 // is a whole multiple of limit. With limit 10, 20 items means the last page came
                 // back full and more may follow. 27 items means a short page was the last one, so
                 // paging stops. An empty list never pages.
-                if (!ui_recyclerview.canScrollVertically(1) && arrayItems.size > 0 && (arrayItems.size.rem(limit)) == 0) {
+                if (!isLoading && hasMorePages && !ui_recyclerview.canScrollVertically(1) && arrayItems.size > 0 && (arrayItems.size.rem(limit)) == 0) {
                     // currentPage moves up before the request, so a page that comes back null or
                     // empty is not asked for again at that number.
                     currentPage++
@@ -175,12 +177,16 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
     fun getOutStock(){
 
         ui_waiting?.visibility = View.VISIBLE
+        isLoading = true
         ManagerSGNew.getInstance(this).getCellarOutStock(limit, currentPage){ result ->
             ui_waiting?.visibility = View.GONE
-            // A null result only hides the spinner. The list and currentPage are left as they
-            // were, so a failed later page is not retried for the same page number.
+            isLoading = false
+            // A null result only hides the spinner and ends the pending request. The list and
+            // currentPage are left as they were, so a failed later page is not retried for the
+            // same page number.
             if (result != null) {
                 val jsonResult = Ason(result)
+                var added = 0
                 if (jsonResult.has("items") && jsonResult.getJsonArray("items") != null) {
 
                     // Page 1 replaces the list; any later page appends. The list is cleared only
@@ -197,8 +203,12 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
                             var json = Ason(it)
                             var cellarItem = CellarItem(json)
                             arrayItems.add(cellarItem)
+                            added++
                         }
                     }
+                }
+                if(added == 0){
+                    hasMorePages = false
                 }
                 Logger(this, "NB OutStock : " + arrayItems.size)
                 adapter?.updateDatas(arrayItems, !isReadyDrink)
@@ -214,10 +224,13 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
     fun getReadyDrink(){
 
         ui_waiting?.visibility = View.VISIBLE
+        isLoading = true
         ManagerSGNew.getInstance(this).getCellarReadyDrink(limit, currentPage){ result ->
             ui_waiting?.visibility = View.GONE
+            isLoading = false
             if (result != null) {
                 val jsonResult = Ason(result)
+                var added = 0
                 if (jsonResult.has("items") && jsonResult.getJsonArray("items") != null) {
 
                     if(currentPage == 1){
@@ -229,8 +242,12 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
                             var json = Ason(it)
                             var cellarItem = CellarItem(json)
                             arrayItems.add(cellarItem)
+                            added++
                         }
                     }
+                }
+                if(added == 0){
+                    hasMorePages = false
                 }
                 Logger(this, "NB Ready Drink : " + arrayItems.size)
                 adapter?.updateDatas(arrayItems, !isReadyDrink)
