@@ -87,10 +87,9 @@ class CellarHistoryActivity : AppCompatActivity() {
                 if (!binding.uiRecyclerview.canScrollVertically(1)) {
                     // A full multiple of limit suggests another page may exist; e.g. 100 entries
                     // with limit 50 asks for page 3. If the server returns exactly 50 entries in
-                    // total, one extra empty request is made. Nothing blocks repeated scroll
-                    // events while a request is in flight, so currentPage can advance more than
-                    // once.
-                    if (arrayCellarHistory.size > 0 && arrayCellarHistory.size % limit == 0) {
+                    // total, one extra empty request is made. No new request is made while the
+                    // spinner shows one in flight, or once a page came back short or empty.
+                    if (binding.uiWaiting.visibility != View.VISIBLE && arrayCellarHistory.size > 0 && arrayCellarHistory.size == currentPage * limit) {
                         currentPage += 1
                         getHistory()
                     }
@@ -111,8 +110,11 @@ class CellarHistoryActivity : AppCompatActivity() {
 
             binding.uiWaiting.visibility = View.GONE
 
-            // On a null response the spinner is hidden and the list stays as it was, but
-            // currentPage keeps its advanced value.
+            // On a null response the spinner is hidden, the list stays as it was and currentPage
+            // steps back so the same page is asked for again.
+            if(response == null && currentPage > 1) {
+                currentPage -= 1
+            }
             if(response != null) {
 
                 val allData = Ason(response)
