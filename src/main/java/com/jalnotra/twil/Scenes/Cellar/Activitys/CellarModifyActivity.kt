@@ -260,7 +260,7 @@ class CellarModifyActivity : AppCompatActivity(),
                 // modelCurrent is rebuilt from "model.id" and "model.name" on each load.
                 // updateCellar relies on it being set whenever the model was not changed in the
                 // picker.
-                this.modelCurrent?.setId(jsonReturn.getInt("model.id"))
+                this.modelCurrent?.setId((jsonReturn.get<Any>("model.id") as? Number)?.toInt()?.takeIf { it != 0 })
                 this.modelCurrent?.setName(jsonReturn.getString("model.name").toString())
 
                 // The brand is set only when the response carries a "model.brand" object.
@@ -338,11 +338,11 @@ class CellarModifyActivity : AppCompatActivity(),
         val name = binding.uiEtName.text.toString()
         val model:String?
         val idModel:Int?
-        if (!this.isModelMod){
+        if (!this.isModelMod && this.modelCurrent?.getId() != null && !(this.isBrandMod && this.brandSelected?.getModels() == null)){
             model = modelCurrent!!.getName()
             idModel = modelCurrent!!.getId()
         }else{
-            // A null modelSelected after picking means the custom entry was chosen
+            // A null modelSelected means the custom entry is in use
             // (showPickerModel clears it). The typed name is then sent with a null id.
             if (this.modelSelected == null){
                 model = binding.uiEtModelName.text.toString()
