@@ -134,9 +134,8 @@ class Cellar_Detail_Activity : AppCompatActivity() {
 
                     val item = arrayZones[i1] as CellarItem
 
-                    // This throws if the item has no product, even on the twil branch where
-                    // produitId is not used.
-                    val produitId = item.product?.id!!
+                    // Null when the item has no product; only the product branch uses produitId.
+                    val produitId = item.product?.id
                     val twilId = item.twilId
                     val isProduct = item.isProduct
 
@@ -144,7 +143,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
                     // opened directly.
                     if (isProduct || twilId == 0) {
                         val intent = Intent(this, Activity_Product_V3::class.java)
-                        intent.putExtra("productId", produitId.toString())
+                        intent.putExtra("productId", produitId!!.toString())
                         Logger(this, "Go to detail product : " + produitId + " - isProduct : " + isProduct)
                         intent.putExtra("trackingEcran", trackingEcran + " / " + trackingTemplate + " " + cellarName)
                         intent.putExtra("trackingRubrique", trackingRubrique)
