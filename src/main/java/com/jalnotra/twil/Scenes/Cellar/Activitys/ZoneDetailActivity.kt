@@ -50,6 +50,8 @@ class ZoneDetailActivity : AppCompatActivity() {
 
     var limit = 10
     var currentPage = 1
+    private var isLoading = false
+    private var isLastPage = false
 
     var trackingEcran = ""
     var trackingRubrique = ""
@@ -113,7 +115,9 @@ class ZoneDetailActivity : AppCompatActivity() {
         super.onResume()
 
         // The reload runs on every resume, including the return from the quantity or history
-        // screens. It uses the current value of currentPage, not page 1.
+        // screens. It starts again from page 1.
+        currentPage = 1
+        isLastPage = false
         getDetailZone()
     }
 
@@ -196,7 +200,7 @@ class ZoneDetailActivity : AppCompatActivity() {
                     // For example, with limit 10, 20 items ask for page 3 and 17 items stop. If a
                     // zone holds exactly 20 items, this still asks once more and gets an empty
                     // page back.
-                    if (arrayitems.size > 0 && arrayitems.size % limit == 0) {
+                    if (!isLoading && !isLastPage && arrayitems.size > 0 && arrayitems.size % limit == 0) {
                         currentPage++
                         getDetailZone()
                     }
@@ -238,9 +242,11 @@ class ZoneDetailActivity : AppCompatActivity() {
 
     fun getDetailZone() {
         binding.uiWaiting?.hide(false)
+        isLoading = true
         // The zone counters in the header are refreshed from every response, so the values passed
         // in the intent only show until the first reply.
         ManagerSGNew.getInstance(this).getDetailZone(zoneId, limit, currentPage, fun(str: String?) {
+            isLoading = false
             // On a null response the waiting indicator stays visible, because it is hidden only
             // inside the items branch.
             if (str != null) {
@@ -261,6 +267,7 @@ class ZoneDetailActivity : AppCompatActivity() {
                         // The list is cleared only on page 1. Later pages are appended, so going
                         // back to page 1 drops the old rows before the fresh ones are added.
                         if (currentPage == 1) arrayitems.clear()
+                        var added = 0
                         for (itm in itemArr) {
                             // Array entries that are not JSON objects are skipped and never
                             // counted.
@@ -268,8 +275,10 @@ class ZoneDetailActivity : AppCompatActivity() {
                                 val jsonItem = itm
                                 val item = CellarItem(Ason(jsonItem))
                                 arrayitems.add(item)
+                                added++
                             }
                         }
+                        if (added < limit) isLastPage = true
                     }
 
                     Logger(this, "Nb items : " + arrayitems.size)
