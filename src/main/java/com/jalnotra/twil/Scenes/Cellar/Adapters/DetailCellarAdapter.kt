@@ -250,6 +250,7 @@ class DetailCellarAdapter (var context: Context, var zones: ArrayList<Any>, val 
             if(item.product?.imageUrl != null){
                 loadImage(item.product?.imageUrl, binding.uiIvWine)
             }else{
+                binding.uiIvWine.tag = null
                 binding.uiIvWine.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder))
             }
 
@@ -280,6 +281,10 @@ class DetailCellarAdapter (var context: Context, var zones: ArrayList<Any>, val 
             val imageListener: ImageLoadingListener = object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+
+                    if(imageView.tag != url){
+                        return
+                    }
 
                     val nw: Int? = loadedImage?.width
                     val nh: Int? = loadedImage?.height
@@ -314,6 +319,7 @@ class DetailCellarAdapter (var context: Context, var zones: ArrayList<Any>, val 
                 }
             }
 
+            imageView.tag = url
             ImageLoader.getInstance().loadImage(url, options, imageListener)
 
 
