@@ -76,9 +76,10 @@ class DetailOutStock_DrinkAdapter
 
             //Status : enCave or outcave
             if (isOutStock) {
-                // This branch sets no click listener, so a recycled view keeps any listener bound
-                // by an earlier in-stock item.
+                // This branch clears the click listener, so a recycled view drops any listener
+                // bound by an earlier in-stock item.
                 binding.uiBtConsult?.text = context.getString(R.string.commandAgain)
+                binding.uiBtConsult?.setOnClickListener(null)
                 binding.uiTvNb.text = ""
             } else {
                 binding.uiTvNb.text = "${item?.quantity} " + context.getString(R.string.inCave)
@@ -161,7 +162,10 @@ class DetailOutStock_DrinkAdapter
                 // here.
                 val url = item?.product?.imageUrl ?: null
                 loadImage(url,binding.uiIvWine)
-            } else binding.uiIvWine.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder))
+            } else {
+                if (ImageLoader.getInstance().isInited) ImageLoader.getInstance().cancelDisplayTask(binding.uiIvWine)
+                binding.uiIvWine.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder))
+            }
         }
 
         private fun loadImage(url: String?, imageView: ImageView) {
@@ -174,6 +178,7 @@ class DetailOutStock_DrinkAdapter
                 .considerExifParams(true)
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
+                .showImageOnLoading(R.drawable.placeholder)
                 .build()
             val listener = object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
@@ -196,9 +201,9 @@ class DetailOutStock_DrinkAdapter
                     } else imageView.setImageDrawable(context.resources?.getDrawable(R.drawable.placeholder))
                 }
             }
-            // The image is set from the load callback rather than bound to the view, so a recycled
-            // holder may receive the bitmap of an earlier position if that load finishes late.
-            imageLoader.loadImage(url, imageOptions, listener)
+            // The load is bound to the view, so a recycled holder cancels the load of an earlier
+            // position and does not receive its bitmap.
+            imageLoader.displayImage(url, imageView, imageOptions, listener)
         }
     }
 }
