@@ -117,6 +117,7 @@ class DetailZoneAdapter (
                 binding.uiTvRate.hide(false)
                 binding.uiRatingBar.hide(true)
             }
+            binding.uiIvWine.tag = item.product?.imageUrl
             if (item.product?.imageUrl != null) {
                 val url = item.product?.imageUrl!!
                 loadImage(url, binding.uiIvWine)
@@ -141,6 +142,7 @@ class DetailZoneAdapter (
                     // target view.
                     override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                         super.onLoadingComplete(imageUri, view, loadedImage)
+                        if (imageView.tag != url) return
                         val width = loadedImage?.width
                         val height = loadedImage?.height
                         Logger(this, "On loading complete Cover: $width - $height")
