@@ -30,14 +30,15 @@ open class CellarProduct: RealmObject {
     }
 
     /**
-     * isProduct is never read. The fields come from the nested "product" object of the given JSON.
+     * isProduct is never read. The fields come from the nested "product" object of the given JSON;
+     * without one the defaults stay.
      */
     constructor(_ason: Ason, isProduct: Boolean)
     {
         name = ""
         wineTypes = RealmList()
 
-        val ason: Ason = _ason.getJsonObject("product")
+        val ason: Ason = _ason.getJsonObject("product") ?: return
         name = ason.getString("name").toString()
         id = ason.getInt("id")
 
