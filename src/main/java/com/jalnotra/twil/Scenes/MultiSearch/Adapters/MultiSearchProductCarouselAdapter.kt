@@ -83,7 +83,10 @@ class MultiSearchProductCarouselAdapter(var context: Context, var arrayItems: Ar
             else if (!twilObject.label?.bigUrl.isNullOrEmpty()) urlImage = twilObject.label?.bigUrl
 
             if (urlImage != null) loadImage(urlImage, binding.uiIvWinne)
-            else binding.uiIvWinne.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder))
+            else {
+                binding.uiIvWinne.tag = null
+                binding.uiIvWinne.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder))
+            }
 
             binding.uiIvWinne.clipToOutline = true
             binding.uiTvTitle.text = title
@@ -182,8 +185,10 @@ class MultiSearchProductCarouselAdapter(var context: Context, var arrayItems: Ar
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build()
 
-            // The bitmap is set on the captured view when loading ends, so a cell recycled
-            // meanwhile can receive an image for a different product.
+            // The view is tagged with the requested url and shows the placeholder until loading
+            // ends; a result is applied only if the view still wants that url.
+            imageView.tag = url
+            imageView.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder))
             loader.loadImage(url, options, object : SimpleImageLoadingListener() {
 
                 override fun onLoadingComplete(
@@ -192,6 +197,7 @@ class MultiSearchProductCarouselAdapter(var context: Context, var arrayItems: Ar
                     loadedImage: Bitmap?
                 ) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+                    if (imageView.tag != url) return
                     Logger(this, "On loading complete Cover: ${loadedImage?.width} - ${loadedImage?.height}")
                     if (loadedImage != null) {
 
