@@ -255,6 +255,8 @@ class RecyclerView_MultiSearch(var context: Context, var searchMultiModel: Searc
 
                 } else {
                     itemView.ui_view_barre?.visibility = View.VISIBLE
+                    itemView.ui_tv_price_barre?.visibility = View.VISIBLE
+                    itemView.ui_layout_price_barre?.visibility = View.VISIBLE
                     itemView.ui_tv_price_barre?.text = String.format("%.2f €", obj.offer?.original_price)
                     itemView.ui_tv_reduc?.visibility = View.VISIBLE
                     // The discount is a percentage of the original price, truncated by toInt. For
@@ -340,9 +342,14 @@ class RecyclerView_MultiSearch(var context: Context, var searchMultiModel: Searc
          */
         fun loadImage(url: String?, imageView: ImageView?) {
 
+            imageView?.tag = url
+            imageView?.setImageDrawable(context.resources?.getDrawable(R.drawable.placeholder))
+
             val imageLoadingListener = object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+                    // The holder may have been rebound to another product since this load started.
+                    if (imageView?.tag != url) return
                     Logger(this, "On loading complete Cover: ${loadedImage?.width} - ${loadedImage?.height}")
 
                     // A failed decode gives a null bitmap, which is replaced with the placeholder.
