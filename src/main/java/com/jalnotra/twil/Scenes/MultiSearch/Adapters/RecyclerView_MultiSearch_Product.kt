@@ -120,6 +120,8 @@ class RecyclerView_MultiSearch_Product(
                     binding.uiTvReduc.visibility = View.INVISIBLE
                 } else {
                     binding.uiViewBarre.visibility = View.VISIBLE
+                    binding.uiLayoutPriceBarre.visibility = View.VISIBLE
+                    binding.uiTvPriceBarre.visibility = View.VISIBLE
                     binding.uiTvPriceBarre.text = String.format("%.2f €", wine.offer?.original_price)
 
                     binding.uiTvReduc.visibility = View.VISIBLE
@@ -130,8 +132,8 @@ class RecyclerView_MultiSearch_Product(
                 }
             } else {
                 
-                // This branch hides uiLayoutPriceBarre, but the priced branch never makes it
-                // visible again, so a recycled row may keep it hidden.
+                // This branch hides uiLayoutPriceBarre. The discounted branch makes it visible
+                // again.
                 with(binding) {
                     uiTvPrice.visibility = View.VISIBLE
                     uiTvPriceBarre.visibility = View.INVISIBLE
@@ -250,11 +252,13 @@ class RecyclerView_MultiSearch_Product(
                 .build()
 
 
-            // The image arrives asynchronously. If the holder is rebound before loading finishes,
-            // this callback can still write an earlier product's bitmap into the reused view.
+            // The image arrives asynchronously. The view is tagged with the requested url, and a
+            // result for a url the view no longer expects is ignored.
+            imageView.tag = url
             imageLoader.loadImage(url, options, object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+                    if (imageView.tag != url) return
 
                     Logger(this, "On loading complete Cover: ${loadedImage?.width} - ${loadedImage?.height}")
                     
