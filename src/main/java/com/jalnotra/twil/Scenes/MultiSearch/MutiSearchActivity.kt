@@ -552,10 +552,10 @@ class MutiSearchActivity : AppCompatActivity() {
                 binding.uiWaiting.visibility = View.GONE
                 adapterRV?.refreshDatas(searchMultiModel)
                 // After every response min_price and max_price hold the price bounds the server
-                // reports under products.facets. The isMinPriceMod and isMaxPriceMod flags alone
+                // reports under products.facets, unless the user typed that price. The isMinPriceMod and isMaxPriceMod flags alone
                 // decide whether a later search sends a price filter.
-                min_price = jsonResponse.getInt("products.facets.min_price")
-                max_price = jsonResponse.getInt("products.facets.max_price")
+                if(!isMinPriceMod) min_price = jsonResponse.getInt("products.facets.min_price")
+                if(!isMaxPriceMod) max_price = jsonResponse.getInt("products.facets.max_price")
 
                 // The price boxes are filled from the facets only on the first successful
                 // response, so later searches never overwrite what the user typed. isFirstLaunch
