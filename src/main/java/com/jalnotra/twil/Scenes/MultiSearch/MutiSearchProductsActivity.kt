@@ -183,6 +183,7 @@ class MutiSearchProductsActivity : AppCompatActivity() {
                 // request is made.
                 if (binding.uiTvSearch.text.toString().length > 0) {
                     searchTxt = binding.uiTvSearch.text.toString()
+                    page = 1
                     sendSearch()
                 }
 
@@ -250,9 +251,9 @@ class MutiSearchProductsActivity : AppCompatActivity() {
                 binding.uiTvSearchMini.clearFocus()
                 if (binding.uiTvSearchMini.text.toString().length > 0) {
                     val searchminprice = binding.uiTvSearchMini.text.toString()
-                    // `toInt` throws on text that is not a whole number or is out of Int range.
+                    // Text that is not a whole number or is out of Int range is ignored.
                     // Empty text is skipped by the length check above.
-                    min_price = searchminprice.toInt()
+                    min_price = searchminprice.toIntOrNull() ?: return@setOnEditorActionListener true
                     isMinPriceMod = true
                     page = 1
                     sendSearch()
@@ -273,9 +274,9 @@ class MutiSearchProductsActivity : AppCompatActivity() {
                 if (binding.uiTvSearchMaxi.text.toString().length > 0) {
 
                     val searchmaxiprice = binding.uiTvSearchMaxi.text.toString()
-                    // Same parsing rule as the minimum: `toInt` throws on non-numeric or
-                    // overflowing input.
-                    max_price = searchmaxiprice.toInt()
+                    // Same parsing rule as the minimum: non-numeric or overflowing input is
+                    // ignored.
+                    max_price = searchmaxiprice.toIntOrNull() ?: return@setOnEditorActionListener true
                     isMaxPriceMod = true
                     page = 1
                     sendSearch()
@@ -316,7 +317,7 @@ class MutiSearchProductsActivity : AppCompatActivity() {
                     // multiple of `limit` is taken to mean another page may exist. With limit 15,
                     // 30 items loads page 3, while 29 stops. An empty list never pages, and a last
                     // page holding exactly `limit` items leads to one more request.
-                    if ( arrayProducts.size>0 && (arrayProducts.size % limit == 0) ) {
+                    if ( binding.uiWaiting.visibility != View.VISIBLE && arrayProducts.size>0 && (arrayProducts.size % limit == 0) ) {
                         page ++
                         sendSearch()
                     }
