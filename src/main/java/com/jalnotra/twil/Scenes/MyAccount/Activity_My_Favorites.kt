@@ -185,7 +185,7 @@ class Activity_My_Favorites : AppCompatActivity() {
                 super.onScrolled(recyclerView, dx, dy)
                 // canScrollVertically(1) is false once the list cannot move further down. That is
                 // taken as reaching the bottom.
-                if (!binding.uiRecyclerView.canScrollVertically(1)) {
+                if (!binding.uiRecyclerView.canScrollVertically(1) && !binding.uiSwipeLayout.isRefreshing) {
                     if (listType == RecyclerViewAdapter_MY_Favorites.MY_TWILS) {
                         // Twil rows include section headers, so countHeader is subtracted before
                         // testing for a full page. Example: 10 items plus 2 headers gives 12 rows,
@@ -361,10 +361,9 @@ class Activity_My_Favorites : AppCompatActivity() {
     }
 
     private fun goToProduct(product: MyTwil, isFromCellar: Boolean, position: Int) {
-        isLoading = true
-        // With no connection nothing happens, but isLoading has already been set true. Back
-        // presses are then ignored until onResume resets it.
+        // With no connection nothing happens. isLoading is set only once a request is sent.
         if (NetworkUtil.getConnectivityStatus(this) === NetworkUtil.TYPE_CONNECTED) {
+            isLoading = true
             binding.uiRlWaiting.visibility = View.VISIBLE
 
             // The "PRODUCT_" prefix is removed so the bare id can be put into the product URL.
@@ -418,6 +417,7 @@ class Activity_My_Favorites : AppCompatActivity() {
                         binding.uiRlWaiting.visibility = View.GONE
                     } else {
                         Logger(this@Activity_My_Favorites, "Erruer Retour Json getproduct detail")
+                        isLoading = false
                         binding.uiRlWaiting.visibility = View.GONE
                         Toast.makeText(this@Activity_My_Favorites, getString(R.string.server_error_please_retry), Toast.LENGTH_SHORT).show()
                     }
@@ -638,12 +638,15 @@ class Activity_My_Favorites : AppCompatActivity() {
             binding.uiRlPopModQuantite.setVisibility(View.INVISIBLE)
             binding.uiRlWaiting.setVisibility(View.VISIBLE)
             // A cart id of 0 means there is no cart yet. The callback calls addToCart again
-            // whether or not creation succeeded, so that result decides the next attempt.
+            // only when creation succeeded, otherwise an error is shown.
             if (ManagerSG.getInstance().getCartID() === 0) {
                 // No cart yet: create or retrieve one, then retry
                 ManagerSGNew.getInstance(this).createOrRetrieveCart { resultBoolean ->
                     Logger(this@Activity_My_Favorites, "Creation Cart Car id 0 $resultBoolean")
-                    addToCart()
+                    if (resultBoolean == true) addToCart() else {
+                        binding.uiRlWaiting.setVisibility(View.GONE)
+                        showErrorAddToCart(null)
+                    }
                 }
             } else {
                 Logger(this, "Product id : $magentoID Quantity : $currentQuantity")
@@ -727,6 +730,7 @@ class Activity_My_Favorites : AppCompatActivity() {
                 // After a successful hide the list is reloaded from page 1, so the hidden item is
                 // removed. On failure only the spinner is dismissed.
                 pageTwilIndex = 1;
+                countHeader = 0
                 getTwils()
             }
         }
