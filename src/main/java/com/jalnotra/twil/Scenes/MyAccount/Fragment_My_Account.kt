@@ -262,7 +262,8 @@ class Fragment_My_Account : Fragment() {
                                 user.followers_count, user.followings_count, user.wineCellar_count,
                                 user.codeParrainage, user.loyalty)
 
-                        fillUserInfos()
+                        if (this@Fragment_My_Account.view != null)
+                            fillUserInfos()
                     }
                 }
             })
