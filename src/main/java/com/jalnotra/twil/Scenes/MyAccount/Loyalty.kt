@@ -52,7 +52,7 @@ class Loyalty {
             val strDate = ason.getString("loyalty.expire_date")
             // The expiry date is expected as dd/MM/yyyy, e.g. 31/12/2024; any other format makes
             // SimpleDateFormat.parse throw.
-            loyaltyExpireDate = SimpleDateFormat("dd/MM/yyyy").parse(strDate)
+            loyaltyExpireDate = try { SimpleDateFormat("dd/MM/yyyy").parse(strDate) } catch (e: Exception) { null }
 
         }
 
