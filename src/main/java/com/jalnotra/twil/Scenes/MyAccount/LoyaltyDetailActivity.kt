@@ -23,6 +23,7 @@ class LoyaltyDetailActivity : AppCompatActivity() {
     var loyalty: Loyalty = Loyalty()
     var page = 1
     var limit = 20
+    private var hasMore = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +58,7 @@ class LoyaltyDetailActivity : AppCompatActivity() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // At the bottom of the list, load the next page only if the last one was full
-                if (!binding.uiRecyclerView.canScrollVertically(1)) {
+                if (!binding.uiRecyclerView.canScrollVertically(1) && binding.uiProgress.visibility != View.VISIBLE && hasMore) {
                     // With limit 20, a size of 40 asks for page 3, while 37 means the last page
                     // came back short and nothing more is fetched; an empty list never triggers a
                     // load.
@@ -97,7 +98,9 @@ class LoyaltyDetailActivity : AppCompatActivity() {
                 if (page == 1) {
                     loyalty = Loyalty(response)
                 } else {
+                    val before = loyalty.arrayHistoryLoyalty!!.size
                     loyalty.addItems(response)
+                    if (loyalty.arrayHistoryLoyalty!!.size == before) hasMore = false
                 }
             }
             // The adapter is refreshed even on a null response, which just redraws the current
