@@ -76,9 +76,8 @@ class LoyaltyDetailAdapter(
     ) {
         fun bind(position: Int) {
             val history = loyalty.arrayHistoryLoyalty!![position]
-            // Lowercase mm is minutes in SimpleDateFormat, so this pattern must match the one used
-            // when parsing the date.
-            val dateFormat = SimpleDateFormat("dd/mm/yyyy")
+            // Uppercase MM is the month in SimpleDateFormat; lowercase mm would be minutes.
+            val dateFormat = SimpleDateFormat("dd/MM/yyyy")
             binding.uiTvLoyaltyDate.text = dateFormat.format(history.date)
             binding.uiTvLoyaltyInfoTxt.text = history.getInfoStringFromInfo(context)
             // Zero counts as a debit here and is shown without a plus sign in red.
