@@ -24,8 +24,8 @@ class LoyaltyHistory {
      */
     constructor(jsonObj: JSONObject) : this() {
         val ason = Ason(jsonObj)
-        val dateFormat = SimpleDateFormat("dd/mm/yyyy")
-        // The pattern is the same dd/mm/yyyy used for display, so a value round-trips to the same
+        val dateFormat = SimpleDateFormat("dd/MM/yyyy")
+        // The pattern is the same dd/MM/yyyy used for display, so a value round-trips to the same
         // text.
         date = dateFormat.parse(ason.getString("date"))
         infoTxt = ason.getString("context").toString()
