@@ -520,7 +520,7 @@ class RecyclerViewAdapter_MY_Favorites(
                 // Non-empty parts are joined with " | ". For example, millesime "2015", apellation
                 // "" and colorName "Rouge" give "2015 | Rouge".
                 var str = ""
-                if (product.millesime!!.length != 0) {
+                if (!product.millesime.isNullOrEmpty()) {
                     str = product.millesime!!
                 }
                 if (product.apellation?.length != 0) {
