@@ -903,7 +903,12 @@ class Activity_Product_V3 : AppCompatActivity(), ProductViewDelegate {
         if (ManagerSG.getInstance().cartID == 0) {
             ManagerSGNew.getInstance(this).createOrRetrieveCart { ok ->
                 Logger(this, "Creation Cart Car id 0 $ok")
-                addToCart()
+                if (ManagerSG.getInstance().cartID != 0) {
+                    addToCart()
+                } else {
+                    hide(binding.uiWaiting, true)
+                    showErrorAddToCart(null)
+                }
             }
             return
         }
