@@ -185,9 +185,15 @@ class AdapterProductsOtherBottom(var context: Context, var products : ArrayList<
 
             }else{
 
-                // Without an offer, the price views are left in whatever state a recycled holder
-                // had. Only the promo, stock and shipping texts are reset here.
+                // Without an offer, the button shows the plain "buy" label; the other price views,
+                // promo, stock and shipping texts are hidden here.
                 binding.uiTvPromo.isInvisible(true)
+                binding.uiTvPriceOnly.hide(false)
+                binding.uiTvPriceOnly.setText(R.string.buy)
+                binding.uiTvPriceMain.hide(true)
+                binding.uiTvPricePromoTxt.hide(true)
+                binding.uiTvPricePromo.hide(true)
+                binding.uiLayoutPromo.hide(true)
                 binding.uiTvLowStock.isInvisible(true)
                 binding.uiTvFreeship.isInvisible(true)
                 // Example: three alternative offers pass 3 into the productTop_dispo_x_mill format
