@@ -175,6 +175,7 @@ open class CarrouselProductAdapter(
                 Logger(this, "*********** URL IMG Offer : $url $name_offer $millesime***")
             }
             Logger(this, "*********** URL IMG : $url ***")
+            binding.uiIvWinne.tag = url
             if(url != null) {
                 loadImage(url, binding.uiIvWinne)
             } else {
@@ -208,6 +209,7 @@ open class CarrouselProductAdapter(
                 binding.uiTvPriceButton.isInvisible(true)
                 binding.uiTvEpuise.isInvisible(false)
             } else {
+                binding.uiTvEpuise.isInvisible(true)
                 // Float equality; matching prices mean no discount, so only the plain price is
                 // shown.
                 if (price == priceOffer) {
@@ -310,11 +312,12 @@ open class CarrouselProductAdapter(
                 .cacheOnDisk(true)
                 .bitmapConfig(Bitmap.Config.RGB_565)
                 .build()
-            // The bitmap is applied in the callback to the view captured at bind time, so a slow
-            // load may land on a holder already recycled for another position.
+            // The bitmap is applied in the callback to the view captured at bind time, only if
+            // that view is still tagged with the same url.
             imageLoader.loadImage(url, options, object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(imageUri: String?, view: View?, loadedImage: Bitmap?) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+                    if (imageView.tag != url) return
                     val w = loadedImage?.width
                     val h = loadedImage?.height
                     Logger(this,"On loading complete Cover: $w - $h")
