@@ -364,7 +364,7 @@ class ViewProductTop(context: Context, attrs: AttributeSet?) : androidx.constrai
 
         // Affichage du big wine name
 
-        ui_tv_big_wine?.setText(product.name + " " + product.vintage?.name)
+        ui_tv_big_wine?.setText(product.name + (product.vintage?.name?.let { " " + it } ?: ""))
 
         // Affichage du nombre d'images
         var nbImg = 0
