@@ -149,12 +149,12 @@ public class Activity_Search_Appellations extends AppCompatActivity {
                     JSONObject product = object.optJSONObject("product");
 
                     String name = product.optString("name");
-                    // appellation, vintage, label and producer are read without null checks, so
-                    // each must be present on every product.
-                    String appellation  = product.optJSONObject("appellation").optString("name");
-                    String vintage  = product.optJSONObject("vintage").optString("name");
-                    String image = product.optJSONObject("label").optString("url");
-                    String producer = product.optJSONObject("producer").optString("name");
+                    // appellation, vintage, label and producer are optional: when absent, the
+                    // matching value stays empty.
+                    String appellation  = product.optJSONObject("appellation") != null ? product.optJSONObject("appellation").optString("name") : "";
+                    String vintage  = product.optJSONObject("vintage") != null ? product.optJSONObject("vintage").optString("name") : "";
+                    String image = product.optJSONObject("label") != null ? product.optJSONObject("label").optString("url") : "";
+                    String producer = product.optJSONObject("producer") != null ? product.optJSONObject("producer").optString("name") : "";
                     int id = product.optInt("id");
                     double price = product.optDouble("price");
                     // Every result is tagged as a region search.
