@@ -440,7 +440,7 @@ public class Activity_Search_Expert extends AppCompatActivity {
             ManagerSG.getInstance().getRequestObjectReturnJsonObject(str, null, new VolleyListener<JSONObject>() {
                 @Override
                 public void getResult(JSONObject response) {
-                    Utilitaires.print("Get Product json : " +response.toString());
+                    Utilitaires.print("Get Product json : " +response);
 
 
                         // When the reply is null, waitingView and isLoading stay set, so the back
@@ -515,10 +515,10 @@ public class Activity_Search_Expert extends AppCompatActivity {
                         JSONObject product=item.optJSONObject("product");
 
                         String nom = product.optString("name");
-                        String appelation = product.optJSONObject("appellation").optString("name");
-                        String millesime = product.optJSONObject("vintage").optString("name");
-                        String urlImage = product.optJSONObject("label").optString("url");
-                        String prod = product.optJSONObject("producer").optString("name");
+                        String appelation = product.optJSONObject("appellation") != null ? product.optJSONObject("appellation").optString("name") : "";
+                        String millesime = product.optJSONObject("vintage") != null ? product.optJSONObject("vintage").optString("name") : "";
+                        String urlImage = product.optJSONObject("label") != null ? product.optJSONObject("label").optString("url") : "";
+                        String prod = product.optJSONObject("producer") != null ? product.optJSONObject("producer").optString("name") : "";
                         // The product id goes into the argument slot whose local name mentions a
                         // price; the click handler later reads it back through getIdProduct() to
                         // open the product page.
