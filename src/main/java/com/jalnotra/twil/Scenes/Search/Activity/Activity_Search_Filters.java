@@ -108,9 +108,9 @@ public class Activity_Search_Filters extends AppCompatActivity implements View.O
         String sortPrice = "";
         String sortTwil = "";
         try {
-            // The key read here is "sortPrice", but the Next button writes "sortprice", so a saved
-            // price order is not read back from a map this screen filled.
-            sortPrice = this.paramsFilters.get("sortPrice");
+            // The key read here is "sortprice", the same key the Next button writes, so a saved
+            // price order is read back from a map this screen filled.
+            sortPrice = this.paramsFilters.get("sortprice");
             sortTwil = this.paramsFilters.get("sorttwils");
         } catch (Exception e2) {
         }
@@ -335,18 +335,22 @@ public class Activity_Search_Filters extends AppCompatActivity implements View.O
             this.isLoading = false;
             if (notify.object != null) {
                 JSONObject jObject = (JSONObject) notify.object;
-                // The response must hold "_embedded.items"; a missing object here throws, as do
-                // missing "appellation", "vintage", "label" or "producer" below.
+                // The response must hold "_embedded.items"; a missing object here throws, while
+                // missing "appellation", "vintage", "label" or "producer" below give "".
                 JSONArray jArray = jObject.optJSONObject("_embedded").optJSONArray("items");
                 ArrayList<Produit_Search> listMatchProducts = new ArrayList();
                 this.countResultat = jObject.optInt("total");
                 for (int i = 0; i < jArray.length(); i++) {
                     JSONObject product = jArray.optJSONObject(i).optJSONObject("product");
                     String name = product.optString("name");
-                    String appellationName = product.optJSONObject("appellation").optString("name");
-                    String vintage = product.optJSONObject("vintage").optString("name");
-                    String iconUrl = product.optJSONObject("label").optString("url");
-                    String domaine = product.optJSONObject("producer").optString("name");
+                    String appellationName = product.optJSONObject("appellation") != null
+                            ? product.optJSONObject("appellation").optString("name") : "";
+                    String vintage = product.optJSONObject("vintage") != null
+                            ? product.optJSONObject("vintage").optString("name") : "";
+                    String iconUrl = product.optJSONObject("label") != null
+                            ? product.optJSONObject("label").optString("url") : "";
+                    String domaine = product.optJSONObject("producer") != null
+                            ? product.optJSONObject("producer").optString("name") : "";
                     int id = product.optInt("id");
                     double price = product.optDouble("price");
                     Produit_Search.SearchType type = Produit_Search.SearchType.fromRegion;
@@ -393,13 +397,24 @@ public class Activity_Search_Filters extends AppCompatActivity implements View.O
 
     public void onStart() {
         super.onStart();
-        // Registered only between onStart and onStop, so a result that arrives while stopped is
-        // not received here.
-        EventBus.getDefault().register(this);
+        // Registered from onStart; it stays registered through onStop while a search is running,
+        // so a result that arrives while stopped is still received here.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
 
     public void onStop() {
-        EventBus.getDefault().unregister(this);
+        if (!this.isLoading) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onStop();
+    }
+
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
 }
