@@ -53,6 +53,8 @@ public class Activity_Search_Pays extends AppCompatActivity {
 
     private boolean isLoading;
 
+    private boolean wasStopped;
+
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_pays);
@@ -216,10 +218,14 @@ public class Activity_Search_Pays extends AppCompatActivity {
     public void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        if (this.wasStopped && this.mAdapter == null) {
+            ManagerSG.getInstance().getAllCountrys();
+        }
     }
 
     public void onStop() {
         EventBus.getDefault().unregister(this);
+        this.wasStopped = true;
         super.onStop();
     }
 }
