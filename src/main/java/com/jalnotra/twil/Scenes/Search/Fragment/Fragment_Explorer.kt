@@ -742,11 +742,16 @@ class Fragment_Explorer : Fragment() {
 
             // A cart ID of 0 means no cart exists yet. The cart is created first, and this method
             // then runs again, so the add request is only sent once a non-zero ID is set. If
-            // creation leaves the ID at 0, the same branch is taken again.
+            // creation leaves the ID at 0, an error is shown instead.
             if (ManagerSG.getInstance().cartID == 0) {//Creer le panier
                 ManagerSGNew.getInstance(activity).createOrRetrieveCart { success ->
                     Logger(this, "Creation Cart Car id 0 $success")
-                    addToCart()
+                    if (ManagerSG.getInstance().cartID != 0) {
+                        addToCart()
+                    } else {
+                        binding?.uiProgressbar?.visibility = View.GONE
+                        showErrorAddToCart(null)
+                    }
                 }
                 return
             }
