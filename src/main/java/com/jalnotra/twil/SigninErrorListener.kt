@@ -18,6 +18,11 @@ internal class SigninErrorListener(
         val oError = SignError()
         oError.result = false
 
+        if (e.networkResponse == null) {
+            listener(oError)
+            return
+        }
+
         try{
             if (e.networkResponse.statusCode == 503 && manager.context !is Activity_Start) {
                 ManagerSG.getInstance().manageNetworkError(e.networkResponse)
