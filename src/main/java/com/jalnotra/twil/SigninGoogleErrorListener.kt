@@ -16,10 +16,10 @@ internal class SigninGoogleErrorListener (
         val eSign :SignError = SignError()
         eSign.result = false
         try{
-            if (e.networkResponse.statusCode == 503 && manager.context !is Activity_Start) {
+            if (e.networkResponse?.statusCode == 503 && manager.context !is Activity_Start) {
                 ManagerSG.getInstance().manageNetworkError(e.networkResponse)
             }else{
-                ManagerSG.getInstance().manageNetworkError(e.networkResponse)
+                e.networkResponse?.let { ManagerSG.getInstance().manageNetworkError(it) }
                 listener(null)
             }
 
