@@ -136,7 +136,7 @@ class FirebaseMsgService : FirebaseMessagingService() {
         val description = "Twil control"
         // On API 26+ this channel importance, not the builder's PRIORITY_MAX, governs display. A
         // channel's importance cannot be changed by the app once it exists.
-        val importance = NotificationManager.IMPORTANCE_LOW
+        val importance = NotificationManager.IMPORTANCE_HIGH
         val mChannel = NotificationChannel(NOTIF_CHANNEL_ID, name, importance)
         mChannel.description = description
         mChannel.setShowBadge(false)
