@@ -716,7 +716,7 @@ public final class ActivityReglagesBinding implements ViewBinding {
             }
 
             // back button id
-            id = 2131297620;
+            id = R.id.ui_button_back;
             // The result is assigned without a check and cast to ImageView. A view found under
             // this id that is not an ImageView throws a ClassCastException here instead of
             // breaking out.
