@@ -633,8 +633,8 @@ class Fragment_Cart_new : Fragment() {
             isLoading = true
             val site = ManagerSGNew.getInstance(activity!!).getLocale()
             val url_cart = String.format(UrlFiles.GETORCREATE_CART,site)
-            // Requests the cart JSON with a 30-second timeout. A null reply leaves the spinner and
-            // isLoading on, which blocks further taps.
+            // Requests the cart JSON with a 30-second timeout. A null reply hides the spinner and
+            // clears isLoading.
             ManagerSGNew.getInstance(parentActivity!!).getReturnString(url_cart+".json",null,false,30000){
                 Logger(this,"Return Get Cart $it")
                 if (it != null) {
@@ -649,6 +649,9 @@ class Fragment_Cart_new : Fragment() {
                         ui_waiting?.visibility = View.GONE
                         isLoading = false
                     }
+                } else {
+                    ui_waiting?.visibility = View.GONE
+                    isLoading = false
                 }
             }
         }
@@ -814,7 +817,7 @@ class Fragment_Cart_new : Fragment() {
     fun suppressGiftCard(code:String){
         ui_waiting?.visibility = View.VISIBLE
         // Only a successful delete calls getCart, which then clears the spinner and isLoading; on
-        // a false status they are cleared here. A null reply clears neither.
+        // a false status or a null reply they are cleared here.
         isLoading = true
         ManagerSGNew.getInstance(parentActivity!!).deleteGiftCard(code) {
             Logger(this,"REturn delete GiftCard")
@@ -829,6 +832,9 @@ class Fragment_Cart_new : Fragment() {
                         isLoading = false
                     }
                 }
+            } else {
+                ui_waiting?.visibility = View.GONE
+                isLoading = false
             }
         }
     }
