@@ -190,7 +190,7 @@ class Fragment_ShippingPickup : Fragment()
                         homeSelected()
                     }
                 }
-                else
+                else if (isAdded)
                 {
                     Utilitaires.showAlert(getString(R.string.server_error),getString(R.string.retry_later), activity)
                 }
@@ -240,9 +240,14 @@ class Fragment_ShippingPickup : Fragment()
 
             isLoading = true
 
-            ManagerSGNew.getInstance(activity!!).getShippingMethods { listShipping ->
+            ManagerSGNew.getInstance(activity!!).getShippingMethods shipping@{ listShipping ->
                 Logger(this, "Shipping list : ${listShipping}")
                 shipping_List = listShipping
+                if (!isAdded || view == null)
+                {
+                    isLoading = false
+                    return@shipping
+                }
                 // fillUI returns early on a null list, so the null case is reported only by the
                 // alert below.
                 fillUI()
