@@ -196,8 +196,8 @@ class Fragment_Summary : Fragment() {
                     30000
                 ) { response ->
                     Logger(this, "Return Get Cart $response")
-                    // If the fragment is detached or the response is null, the spinner and
-                    // isLoading stay set, blocking the clicks.
+                    // If the fragment is detached or the response is null, the spinner is hidden
+                    // when a view exists and isLoading is cleared, so clicks respond again.
                     if (response != null && activity != null) {
                         cart = Cart_new(response)
                         parseLastOrder(response)
@@ -205,6 +205,9 @@ class Fragment_Summary : Fragment() {
                         updateRecyclerView()
                         requireView().findViewById<ProgressBar>(R.id.ui_waiting)?.visibility =
                             View.GONE
+                        isLoading = false
+                    } else {
+                        view?.findViewById<ProgressBar>(R.id.ui_waiting)?.visibility = View.GONE
                         isLoading = false
                     }
                 }
@@ -225,6 +228,10 @@ class Fragment_Summary : Fragment() {
                 isLoading = true
 
                 ManagerSGNew.getInstance(activity!!).getCards { response ->
+                    if (view == null) {
+                        isLoading = false
+                        return@getCards
+                    }
                     requireView().findViewById<ProgressBar>(R.id.ui_waiting_card)?.visibility =
                         View.GONE
                     requireView().findViewById<ImageView>(R.id.ui_bt_next_card)?.visibility =
@@ -501,12 +508,14 @@ class Fragment_Summary : Fragment() {
 
 
             lastOrderAddresses?.let {
+                requireView().findViewById<RelativeLayout>(R.id.ui_button_next)
+                    ?.setEnabled(true)
                 if (it.shipping_Address != null) {
                     requireView().findViewById<TextView>(R.id.ui_tv_address)?.text =
                         "${it.shipping_Address!!.firstname} ${it.shipping_Address!!.lastname} - ${it.shipping_Address!!.street} ${it.shipping_Address!!.postcode} ${it.shipping_Address!!.city}"
                 } else {
-                    // Missing address or shipping method disables the next button; nothing in this
-                    // method enables it again.
+                    // Missing address or shipping method disables the next button; it is enabled
+                    // again once both are present.
                     requireView().findViewById<RelativeLayout>(R.id.ui_button_next)
                         ?.setEnabled(false)
                 }
