@@ -12,7 +12,7 @@ import com.jalnotra.twil.Utils.Logger
 class SetupCartPopQuantityCallback(private val fragment: Fragment_Cart_new): (String?) -> Unit {
 
     override fun invoke(p1: String?) {
-        fragment.view!!.findViewById<ProgressBar>(R.id.ui_waiting)?.visibility = View.GONE
+        fragment.view?.findViewById<ProgressBar>(R.id.ui_waiting)?.visibility = View.GONE
         Logger(fragment,"Response update Quantity $p1")
         // Analytics uses currentPosition before getCart reloads the cart contents.
         fragment.sendAnalyticsModQuantity(fragment.currentPosition)
