@@ -12,7 +12,7 @@ import com.jalnotra.twil.Utils.Logger
 class SetupCartPopRemoveCallback(private val fragment: Fragment_Cart_new): (String?) -> Unit {
 
     override fun invoke(p1: String?) {
-        fragment.view!!.findViewById<ProgressBar>(R.id.ui_waiting)?.visibility = View.GONE
+        fragment.view?.findViewById<ProgressBar>(R.id.ui_waiting)?.visibility = View.GONE
         Logger(fragment,"Return Remove from cart $p1")
         // Reads currentPosition before getCart refreshes the cart and may change it.
         fragment.sendAnalyticsDeleteItem(fragment.currentPosition)
