@@ -16,7 +16,8 @@ class SetupViewPromoCallback(private val fragment: Fragment_Cart_new): (String?)
     override fun invoke(p1: String?) {
         Logger(fragment,"Return promo code delete : $p1")
         // Hidden before parsing so the spinner clears even on a null or failed response.
-        fragment.view!!.findViewById<ProgressBar>(R.id.ui_waiting).visibility = View.GONE
+        val root = fragment.view ?: return
+        root.findViewById<ProgressBar>(R.id.ui_waiting).visibility = View.GONE
         if (p1 != null) {
             val ason             = Ason(p1)
 
