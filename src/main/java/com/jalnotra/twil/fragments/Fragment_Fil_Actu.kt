@@ -526,17 +526,17 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
 
         })
 
-        // Articles are only read from the "mine" list, whatever tab is active.
+        // Articles are read from the list of the active tab.
         mAdapter?.setOnItemArticleClickListener(object : RecyclerView_Activites.ClickArticleListener {
             override fun onItemClick(position: Int) {
                 Logger(this@Fragment_Fil_Actu, "Show Article : $position")
                 Logger(
                     this@Fragment_Fil_Actu,
-                    "Show Article : ${mDatasMine.get(position).actu_activite.idActu}"
+                    "Show Article : ${(if (positionTab == 0) mDatasMine else mDatasFriends).get(position).actu_activite.idActu}"
                 )
 
                 val intent = Intent(activity, Activity_Detail_Actu_New::class.java)
-                val article = mDatasMine.get(position).actu_activite
+                val article = (if (positionTab == 0) mDatasMine else mDatasFriends).get(position).actu_activite
                 intent.putExtra("name", article.titre)
                 intent.putExtra("rubrique", "fil d'actu")
                 intent.putExtra(Activity_Detail_Actu_New.ACTUID, article.idActu.toString())
@@ -567,7 +567,8 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
                                 // positive multiple of limitPage. For example, 14 items with a
                                 // limit of 7 fetches page 3, while 12 items means the last page
                                 // was short, so nothing more is loaded.
-                                if ((arrayS % limitPage == 0) && arrayS > 0) {
+                                if ((arrayS % limitPage == 0) && arrayS > 0 && !isLoading) {
+                                    isLoading = true
                                     pageNbMoi++
                                     loadActivityMine(false)
                                 }
@@ -579,14 +580,16 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
                                     "******** On scrolled  arrayS = $arrayS" + " -- Modulo : ${arrayS % limitPage}"
                                 )
 
-                                if ((arrayS % limitPage == 0) && arrayS > 0) {
+                                if ((arrayS % limitPage == 0) && arrayS > 0 && !isLoading) {
+                                    isLoading = true
                                     pageNbAmis++
                                     loadActivityFriends(false)
                                 }
                             }
                             else -> {
                                 var arrayS = mDatasDirect.size
-                                if ((arrayS % limitPage == 0) && arrayS > 0) {
+                                if ((arrayS % limitPage == 0) && arrayS > 0 && !isLoading) {
+                                    isLoading = true
                                     pageNbDirect++
                                     loadTwilDirect(false)
                                 }
@@ -722,6 +725,7 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
 
     private fun loadTwilDirect(firstLoad: Boolean) {
         if (NetworkUtil.getConnectivityStatus(activity) != NetworkUtil.TYPE_CONNECTED) {
+            isLoading = false
             Utilitaires.showAlert(
                 getString(R.string.warning_net),
                 getString(R.string.warning_check_net), activity
@@ -739,10 +743,12 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
             object : VolleyListener<JSONObject> {
                 override fun getResult(response: JSONObject?) {
 
-                    // A null response returns early, which leaves the progress bar and refresh
-                    // spinner visible.
-                    if (response == null)
+                    // A null response clears the loading state and hides the progress bar and
+                    // refresh spinner before returning.
+                    if (response == null) {
+                        onLoadFailed()
                         return
+                    }
                     val arrayTmp =
                         response.optJSONObject("_embedded").optJSONArray("items")
 
@@ -796,8 +802,15 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
         )
     }
 
+    private fun onLoadFailed() {
+        isLoading = false
+        view?.findViewById<SwipeRefreshLayout>(R.id.ui_refreshView)?.isRefreshing = false
+        view?.findViewById<ProgressBar>(R.id.ui_progressBar2)?.visibility = View.GONE
+    }
+
     private fun loadActivityMine(firstLoad: Boolean) {
         if (NetworkUtil.getConnectivityStatus(activity) != NetworkUtil.TYPE_CONNECTED) {
+            isLoading = false
             Utilitaires.showAlert(
                 getString(R.string.warning_net),
                 getString(R.string.warning_check_net), activity
@@ -814,8 +827,12 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
         ManagerSG.getInstance().getRequestObjectReturnJsonObject(urlMine, mParams,
             object : VolleyListener<JSONObject> {
                 override fun getResult(response: JSONObject?) {
+                    if (response == null) {
+                        onLoadFailed()
+                        return
+                    }
                     val arrayTmp =
-                        response!!.optJSONObject("_embedded").optJSONArray("items")
+                        response.optJSONObject("_embedded").optJSONArray("items")
                     // The callback can arrive after the fragment has detached, so view access is
                     // skipped then.
                     if (activity == null)
@@ -873,6 +890,7 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
 
     private fun loadActivityFriends(firstLoad: Boolean) {
         if (NetworkUtil.getConnectivityStatus(activity) != NetworkUtil.TYPE_CONNECTED) {
+            isLoading = false
             Utilitaires.showAlert(
                 getString(R.string.warning_net),
                 getString(R.string.warning_check_net), activity
@@ -889,8 +907,12 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
         ManagerSG.getInstance().getRequestObjectReturnJsonObject(urlFriends, mParams,
             object : VolleyListener<JSONObject> {
                 override fun getResult(response: JSONObject?) {
+                    if (response == null) {
+                        onLoadFailed()
+                        return
+                    }
                     val arrayTmp =
-                        response!!.optJSONObject("_embedded").optJSONArray("items")
+                        response.optJSONObject("_embedded").optJSONArray("items")
                     activity?.let {
                         // Adds the items to dataset
                         if (pageNbAmis == 1)
@@ -933,8 +955,8 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
                             }
                         } else {
                             requireView().findViewById<ProgressBar>(R.id.ui_progressBar2).visibility = View.GONE
-                            mAdapter?.changeDatas(mDatasFriends, isTwilDirect)
                             if (positionTab == 1) {
+                                mAdapter?.changeDatas(mDatasFriends, isTwilDirect)
                                 if (mDatasFriends.size == 0) {
                                     requireView().findViewById<ConstraintLayout>(R.id.ui_pop_empty)
                                         .visibility = View.VISIBLE
@@ -1124,11 +1146,16 @@ class Fragment_Fil_Actu : Fragment(), View.OnClickListener {
         requireView().findViewById<RelativeLayout>(R.id.ui_rlPopModQuantite).visibility = View.INVISIBLE
         requireView().findViewById<RelativeLayout>(R.id.ui_rlWaiting).visibility = View.VISIBLE
         // A cart id of 0 means no cart exists yet. The cart is created or retrieved first, then
-        // addToCart runs again, whatever the outcome of that call.
+        // addToCart runs again when that call succeeds.
         if (ManagerSG.getInstance().getCartID() == 0) {
             ManagerSGNew.getInstance(requireActivity()).createOrRetrieveCart { success ->
                 Logger(this, "Creation Cart Car id 0 $success")
-                addToCart()
+                if (success == true) {
+                    addToCart()
+                } else {
+                    view?.findViewById<RelativeLayout>(R.id.ui_rlWaiting)?.visibility = View.GONE
+                    showErrorAddToCart(null)
+                }
 
             }
 
