@@ -149,9 +149,8 @@ class Activity_Detail_Actu_New : AppCompatActivity() {
             Utilitaires.print("Product url : " + request_url)
             ManagerSG.getInstance().getRequestObjectReturnJsonObject(request_url, null, object : VolleyListener<JSONObject> {
                 override fun getResult(jsonObject: JSONObject?) {
-                    // The product request is assumed to return a body. A null result throws here,
-                    // and the waiting overlay stays visible.
-                    val json = jsonObject!!
+                    // A null result (failed request) hides the waiting overlay and stops here.
+                    val json = jsonObject ?: run { binding.uiRlWaiting.visibility = View.GONE; return }
                     Utilitaires.print("Get Product json : " + json)
                     val prod = Product_New(json)
                     val productV3 = Intent(this@Activity_Detail_Actu_New, Activity_Product_V3::class.java)

@@ -227,7 +227,8 @@ public class Activity_Detail_User extends AppCompatActivity implements View.OnCl
             ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, null, new VolleyListener<JSONObject>() {
                 @Override
                 public void getResult(JSONObject response) {
-                    Utilitaires.print("Get Product json : " + response.toString());
+                    Utilitaires.print("Get Product json : " + response);
+                    progressBar.setVisibility(View.GONE);
 
                     if (response != null) {
                         Product_New prodNew = new Product_New(response);
