@@ -2,6 +2,7 @@ package com.jalnotra.twil.Activitys
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -976,7 +977,11 @@ class Activity_Home_New : AppCompatActivity() {
                     Uri.parse("market://details?id=com.jalnotra.twil")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
 
-                startActivity(goToMarket)
+                try {
+                    startActivity(goToMarket)
+                } catch (e: ActivityNotFoundException) {
+                    Utilitaires.print("No app handles the market scheme")
+                }
 
                 dialog.dismiss()
             }
@@ -1008,7 +1013,8 @@ class Activity_Home_New : AppCompatActivity() {
                 null,
                 object : VolleyListener<JSONObject> {
                     override fun getResult(json: JSONObject?) {
-                        Utilitaires.print("Get Product json : " + json!!)
+                        if (json == null) { closePop(); return }
+                        Utilitaires.print("Get Product json : " + json)
 
                         //lancer activité
                         val product = Product_New(json)

@@ -1,5 +1,6 @@
 package com.jalnotra.twil.Activitys
 
+import android.content.ActivityNotFoundException
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -579,7 +580,7 @@ class Activity_Start : AppCompatActivity() {
                     isOK = true
                 }
 
-                if (data.encodedSchemeSpecificPart!!.contains("id_actu")) {
+                if (data.encodedSchemeSpecificPart!!.contains("app-page=id_actu_")) {
                     Logger(this@Activity_Start, "C'est un id_actu")
                     Logger(this@Activity_Start, "C'est un id_actu son ID : $valeur")
                     var valeurExtraite = data.encodedSchemeSpecificPart!!.substring(data.encodedSchemeSpecificPart!!.lastIndexOf("app-page=id_actu_"))
@@ -596,7 +597,7 @@ class Activity_Start : AppCompatActivity() {
                     isOK = true
 
                 }
-                if (data.encodedSchemeSpecificPart!!.contains("id_producteur")) {
+                if (data.encodedSchemeSpecificPart!!.contains("app-page=id_producteur_")) {
                     Logger(this@Activity_Start, "C'est un id_producteur")
                     Logger(this@Activity_Start, "C'est un id_producteur son ID : $valeur")
                     var valeurExtraite = data.encodedSchemeSpecificPart!!.substring(data.encodedSchemeSpecificPart!!.lastIndexOf("app-page=id_producteur_"))
@@ -983,7 +984,11 @@ class Activity_Start : AppCompatActivity() {
                     builder.setPositiveButton(getString(R.string.maj), DialogInterface.OnClickListener { _, _ ->
                         val uri = Uri.parse(UrlFiles.PLAY_STORE)
                         val intent = Intent(Intent.ACTION_VIEW, uri)
-                        this@Activity_Start.startActivity(intent)
+                        try {
+                            this@Activity_Start.startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            Utilitaires.print("No app handles the market scheme")
+                        }
                         // Finishes this screen after opening the store link, so returning to the
                         // app does not land back on login.
                         finish()
