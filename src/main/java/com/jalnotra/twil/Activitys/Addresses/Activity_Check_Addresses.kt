@@ -109,6 +109,7 @@ class Activity_Check_Addresses : AppCompatActivity() {
                 "shipping"
             ) { status: Boolean ->
                 isLoading = false
+                binding.uiWaiting.visibility = View.GONE
                 if (status) {
                     // Link billing address
                     linkBillingAddress()
@@ -140,6 +141,7 @@ class Activity_Check_Addresses : AppCompatActivity() {
                 "billing"
             ) { status: Boolean ->
                 isLoading = false
+                binding.uiWaiting.visibility = View.GONE
                 if (status) {
                     // Close
                     finish()
