@@ -55,8 +55,8 @@ public class RecyclerViewAdapter_Actus extends RecyclerView.Adapter<RecyclerView
         // that string. A real null or empty URL is skipped by the next check.
         if (!"null".equals(mDataset.get(position).getImageUrl())){
             if (mDataset.get(position).getImageUrl() != null && mDataset.get(position).getImageUrl().length() > 0){
-                // With no connection nothing is loaded, and a recycled holder keeps whatever image
-                // it showed before.
+                // With no connection nothing is loaded and the placeholder is shown, so a recycled
+                // holder does not keep its previous image.
                 if (NetworkUtil.getConnectivityStatus(mContext) == NetworkUtil.TYPE_CONNECTED){
                     // fitCenter scales the image to fit inside the view and keeps its aspect
                     // ratio.
@@ -65,6 +65,9 @@ public class RecyclerViewAdapter_Actus extends RecyclerView.Adapter<RecyclerView
                             .load(mDataset.get(position).getImageUrl())
                             .fitCenter()
                             .into(holder.imageVinPlacehorder);
+                }else{
+                    Glide.with(mContext).clear(holder.imageVinPlacehorder);
+                    holder.imageVinPlacehorder.setImageResource(R.drawable.placeholder);
                 }
             }
 

@@ -18,6 +18,7 @@ import com.jalnotra.twil.databinding.CellMultisearchWineBinding
 import com.nostra13.universalimageloader.core.DisplayImageOptions
 import com.nostra13.universalimageloader.core.ImageLoader
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration
+import com.nostra13.universalimageloader.core.assist.FailReason
 import com.nostra13.universalimageloader.core.assist.ImageScaleType
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener
 import com.nostra13.universalimageloader.core.listener.SimpleImageLoadingListener
@@ -216,6 +217,11 @@ class RecyclerViewAdapter_Product_new(var context: Context, var arrayProducts: A
                     } else {
                         imageView.setImageDrawable(context.getResources()?.getDrawable(R.drawable.placeholder))
                     }
+                }
+                override fun onLoadingFailed(imageUri: String?, view: View?, failReason: FailReason?) {
+                    super.onLoadingFailed(imageUri, view, failReason)
+                    if (imageView.tag != imageUri) return
+                    imageView.setImageDrawable(context.getResources()?.getDrawable(R.drawable.placeholder))
                 }
             }
             // EXACTLY decodes to the target size, considerExifParams applies the EXIF orientation,

@@ -533,6 +533,7 @@ class RecyclerViewAdapter_MY_Favorites(
                 }
                 tv_description?.setText(str)
                 tv_description?.visibility = View.VISIBLE
+                rl_txt_desc?.visibility = View.VISIBLE
 
             }
 

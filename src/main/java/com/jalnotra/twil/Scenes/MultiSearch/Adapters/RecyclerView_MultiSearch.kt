@@ -309,7 +309,7 @@ class RecyclerView_MultiSearch(var context: Context, var searchMultiModel: Searc
                     itemView.ui_tv_rating.visibility = View.VISIBLE
                     itemView.ui_tv_rating.text = obj?.rating_count.let { "${String.format("%.0f", it)} ${context.getString(R.string.avis)}" }
                 } else
-                    itemView.ui_tv_rating.visibility = View.VISIBLE
+                    itemView.ui_tv_rating.visibility = View.GONE
             }
 
             //Show Free Shipping if true

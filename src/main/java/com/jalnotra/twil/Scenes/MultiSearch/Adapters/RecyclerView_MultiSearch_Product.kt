@@ -212,14 +212,13 @@ class RecyclerView_MultiSearch_Product(
             } else {
                 binding.uiViewRating.visibility = View.VISIBLE
                 binding.uiRatingBar.rating = wine.rating_sumup
-                // When the count is 0 the text view stays visible but its text is not reset, so a
-                // recycled row can show the previous count.
+                // When the count is 0 the text view is hidden, so a recycled row shows no stale count.
                 if (wine.rating_count > 0F) {
                     binding.uiTvRating.visibility = View.VISIBLE
                     binding.uiTvRating.text = String
                         .format("%.0f", wine.rating_count) + " " + context.getString(R.string.avis)
                 } else {
-                    binding.uiTvRating.visibility = View.VISIBLE
+                    binding.uiTvRating.visibility = View.GONE
                 }
                 hasExtras = true
             }
