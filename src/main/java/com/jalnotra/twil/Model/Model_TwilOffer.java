@@ -57,10 +57,10 @@ public class Model_TwilOffer {
         if(jsonObject.has("step")){
             this.step=jsonObject.optInt("step");
         }
-        // "minimal_quantity" is read as an object with a numeric "name"; a non-object value makes
-        // optJSONObject return null and throws NullPointerException.
+        // "minimal_quantity" is an object with a numeric "name", or a plain number; a null or
+        // non-numeric value keeps the default.
         if(jsonObject.has("minimal_quantity")){
-            this.minimal_quantity=jsonObject.optJSONObject("minimal_quantity").optInt("name");
+            this.minimal_quantity=jsonObject.optJSONObject("minimal_quantity")!=null?jsonObject.optJSONObject("minimal_quantity").optInt("name"):jsonObject.optInt("minimal_quantity",this.minimal_quantity);
         }
         // Checked after "minimal_quantity", so when both keys exist this one wins.
         if(jsonObject.has("minimal_quantity_value")){

@@ -32,10 +32,10 @@ public class TwilUser {
             if(obj.optJSONObject("product").has("appellation")){
                 tu.appelation = obj.optJSONObject("product").optJSONObject("appellation").optString("name");
             }
-            // A label image wins; the cover is used only when no label key exists.
-            if(obj.optJSONObject("product").has("label")){
+            // A label image wins; the cover is used only when there is no label object.
+            if(obj.optJSONObject("product").optJSONObject("label") != null){
                 tu.imageUrl = obj.optJSONObject("product").optJSONObject("label").optString("big_mobile_url");
-            } else if(obj.optJSONObject("product").has("cover")) {
+            } else if(obj.optJSONObject("product").optJSONObject("cover") != null) {
                 tu.imageUrl = obj.optJSONObject("product").optJSONObject("cover").optString("screen_url");
             }
             tu.productID = obj.optJSONObject("product").optInt("id");

@@ -244,7 +244,8 @@ class Product_New : Parcelable {
                 this.step = jsonObject.optJSONObject("twil_offer").optInt("step")
             if (jsonObject.optJSONObject("twil_offer").has("minimal_quantity"))
                 this.minimal_quantity =
-                    jsonObject.optJSONObject("twil_offer").optJSONObject("minimal_quantity").optInt("name")
+                    jsonObject.optJSONObject("twil_offer").optJSONObject("minimal_quantity")?.optInt("name")
+                        ?: jsonObject.optJSONObject("twil_offer").optInt("minimal_quantity", this.minimal_quantity)
             // free_shipping is set only from twil_offer and otherwise keeps its false default.
             if (jsonObject.optJSONObject("twil_offer").has("free_shipping"))
                 this.free_shipping = jsonObject.optJSONObject("twil_offer").optBoolean("free_shipping")

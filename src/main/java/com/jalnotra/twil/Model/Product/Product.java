@@ -144,7 +144,7 @@ public class Product implements Parcelable{
 
 
             if (jsonTwil.has("minimal_quantity"))
-                this.minimal_quantity = jsonTwil.optJSONObject("minimal_quantity").optInt("name");
+                this.minimal_quantity = jsonTwil.optJSONObject("minimal_quantity") != null ? jsonTwil.optJSONObject("minimal_quantity").optInt("name") : jsonTwil.optInt("minimal_quantity", this.minimal_quantity);
 
 
         }
