@@ -60,13 +60,11 @@ class MutiSearchProducerActivity : AppCompatActivity() {
 
                 // Load the next page once the bottom is reached and the last page was full
                 if (!binding.uiRecyclerView.canScrollVertically(1)) {
-                    // Paging stops when the list size isn't a multiple of limit: with limit 15, 30
-                    // items asks for page 3, while 37 means the last page came back short; an
+                    // Pages only when every page so far came back full (size == page * limit), so
+                    // a short page ends paging and a page still in flight is not asked again; an
                     // empty list never pages.
-                    if (arrayProducers.size > 0 && arrayProducers.size % limit == 0) {
-                        // Page is bumped before the request, and nothing blocks repeated scroll
-                        // events at the bottom from sending the same next page again before the
-                        // first reply arrives.
+                    if (arrayProducers.size > 0 && arrayProducers.size == page * limit) {
+                        // Page is bumped before the request.
                         page = page + 1
                         sendSearch()
                     }
@@ -116,6 +114,7 @@ class MutiSearchProducerActivity : AppCompatActivity() {
                 // positions stay aligned with arrayProducers.
                 adapterRV?.refreshDatas(arrayProducers)
             } else {
+                if (page > 1) page--
                 // A null result is treated as a network failure: the spinner is hidden and the
                 // list keeps whatever it already showed.
                 binding.uiWaiting.visibility = View.GONE

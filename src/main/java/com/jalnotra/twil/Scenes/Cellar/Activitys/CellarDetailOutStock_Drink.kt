@@ -160,8 +160,8 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
                 // back full and more may follow. 27 items means a short page was the last one, so
                 // paging stops. An empty list never pages.
                 if (!isLoading && hasMorePages && !ui_recyclerview.canScrollVertically(1) && arrayItems.size > 0 && (arrayItems.size.rem(limit)) == 0) {
-                    // currentPage moves up before the request, so a page that comes back null or
-                    // empty is not asked for again at that number.
+                    // currentPage moves up before the request; a null reply steps it back so that
+                    // page is asked for again, and an empty page stops paging.
                     currentPage++
                     if(isReadyDrink) {
                         getReadyDrink()
@@ -181,9 +181,9 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
         ManagerSGNew.getInstance(this).getCellarOutStock(limit, currentPage){ result ->
             ui_waiting?.visibility = View.GONE
             isLoading = false
-            // A null result only hides the spinner and ends the pending request. The list and
-            // currentPage are left as they were, so a failed later page is not retried for the
-            // same page number.
+            if (result == null && currentPage > 1) currentPage--
+            // A null result only hides the spinner and ends the pending request. The list is left
+            // as it was and currentPage steps back, so a failed later page is retried.
             if (result != null) {
                 val jsonResult = Ason(result)
                 var added = 0
@@ -228,6 +228,7 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
         ManagerSGNew.getInstance(this).getCellarReadyDrink(limit, currentPage){ result ->
             ui_waiting?.visibility = View.GONE
             isLoading = false
+            if (result == null && currentPage > 1) currentPage--
             if (result != null) {
                 val jsonResult = Ason(result)
                 var added = 0

@@ -247,6 +247,7 @@ class ZoneDetailActivity : AppCompatActivity() {
         // in the intent only show until the first reply.
         ManagerSGNew.getInstance(this).getDetailZone(zoneId, limit, currentPage, fun(str: String?) {
             isLoading = false
+            if (str == null && currentPage > 1) currentPage--
             // On a null response the waiting indicator stays visible, because it is hidden only
             // inside the items branch.
             if (str != null) {
