@@ -246,7 +246,7 @@ class MutiSearchActivity : AppCompatActivity() {
                     if(binding.uiTvSearchMini.text.toString().length>0){
                         // Only runs when the field is not empty. The parsed value also sets
                         // isMinPriceMod, which makes every later search include min_price.
-                        min_price= Integer.parseInt(binding.uiTvSearchMini.text.toString())
+                        min_price= binding.uiTvSearchMini.text.toString().toIntOrNull() ?: return true
                         isMinPriceMod=true;
                         binding.uiTapLayout.visibility = View.GONE
                         sendSearch()
@@ -266,7 +266,7 @@ class MutiSearchActivity : AppCompatActivity() {
                     if(binding.uiTvSearchMaxi.text.toString().length>0){
                         // Same rule as the minimum field: a non-empty entry sets isMaxPriceMod,
                         // and every later search includes max_price.
-                        max_price= Integer.parseInt(binding.uiTvSearchMaxi.text.toString())
+                        max_price= binding.uiTvSearchMaxi.text.toString().toIntOrNull() ?: return true
                         isMaxPriceMod=true;
                         binding.uiTapLayout.visibility = View.GONE
                         sendSearch()

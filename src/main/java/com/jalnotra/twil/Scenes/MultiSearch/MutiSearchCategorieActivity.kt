@@ -189,10 +189,10 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
                     val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     imm.hideSoftInputFromWindow(uiTvSearchMini.windowToken, 0)
                     uiTvSearchMini.clearFocus()
-                    // An empty field keeps the previous bound and sends no request. toInt()
-                    // assumes the input accepts digits only.
+                    // An empty field keeps the previous bound and sends no request. Text that is
+                    // not a whole number or is out of Int range is ignored.
                     if (uiTvSearchMini.text.toString().length > 0) {
-                        min_price = uiTvSearchMini.text.toString().toInt()
+                        min_price = uiTvSearchMini.text.toString().toIntOrNull() ?: return true
                         isMinPriceMod = true
                         page = 1
                         sendSearch()
@@ -213,7 +213,7 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
                     imm.hideSoftInputFromWindow(uiTvSearchMaxi.windowToken, 0)
                     uiTvSearchMaxi.clearFocus()
                     if (uiTvSearchMaxi.text.toString().length > 0) {
-                        max_price = uiTvSearchMaxi.text.toString().toInt()
+                        max_price = uiTvSearchMaxi.text.toString().toIntOrNull() ?: return true
                         isMaxPriceMod = true
                         page = 1
                         sendSearch()
@@ -291,11 +291,10 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
                 if (!uiRecyclerView.canScrollVertically(1)){
 
                     if (arrayProducts.size > 0)
-                        // A size that is a multiple of limit suggests another page may exist. With
-                        // limit 15, 30 items requests page 3, and 37 items stops paging. When the
-                        // total is an exact multiple, one extra empty request is made. This can
-                        // fire on several scroll events before the response arrives.
-                        if (arrayProducts.size % limit == 0){
+                        // Another page is asked only when every page so far came back full
+                        // (size == page * limit), so a short page ends paging and a page still in
+                        // flight is not asked again.
+                        if (arrayProducts.size == page * limit){
                             page += 1
                             sendSearch()
                         }
@@ -468,11 +467,10 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
                     binding.uiWaiting.visibility = View.GONE
                     adapterRV?.refreshDatas(arrayProducts)
 
-                    // The bounds are overwritten with the facets of every response, even when no
-                    // price filter was sent. This means the values sent next depend on the last
-                    // response, not on the inputs, unless the user has submitted a value since.
-                    min_price = ason.getInt("products.facets.min_price")
-                    max_price = ason.getInt("products.facets.max_price")
+                    // The bounds are taken from the facets of each response, except a bound the
+                    // user typed or passed in, which is kept and sent as is.
+                    if (!isMinPriceMod) min_price = ason.getInt("products.facets.min_price")
+                    if (!isMaxPriceMod) max_price = ason.getInt("products.facets.max_price")
                     maxNumberOfItems = ason.getInt("products.list.total")
 
                     // The subtitle from the intent is replaced by the result count after the first
@@ -486,8 +484,10 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
                     }
 
                 } else {
+                    if (page > 1) page--
                     binding.uiWaiting.visibility = View.GONE
-                    // Network failure leaves the current list and page unchanged.
+                    // Network failure leaves the current list unchanged; the page steps back so
+                    // the next scroll asks for it again.
                     Utilitaires.showAlert(getString(R.string.warning_net), getString(R.string.warning_check_net), this@MutiSearchCategorieActivity)
                 }
             }

@@ -539,12 +539,11 @@ class MutiSearchProductsActivity : AppCompatActivity() {
                 binding.uiWaiting.visibility = View.GONE
                 adapterRV?.refreshDatas(arrayProducts)
 
-                // After every successful response, `min_price` and `max_price` are overwritten
-                // with the facet bounds the server returns, not with what the user typed. Because
-                // the mod flags stay set, the next request sends these facet values as the price
-                // range.
-                min_price = ason.getInt("products.facets.min_price")
-                max_price = ason.getInt("products.facets.max_price")
+                // After every successful response, `min_price` and `max_price` take the facet
+                // bounds the server returns, unless the user typed that price (mod flag set), so
+                // the next request still sends the typed range.
+                if (!isMinPriceMod) min_price = ason.getInt("products.facets.min_price")
+                if (!isMaxPriceMod) max_price = ason.getInt("products.facets.max_price")
 
                 // The price fields are filled from the facets only after the first response. Later
                 // responses leave the user's typed values on screen.
