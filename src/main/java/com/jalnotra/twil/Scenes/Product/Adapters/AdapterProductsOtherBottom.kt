@@ -118,6 +118,7 @@ class AdapterProductsOtherBottom(var context: Context, var products : ArrayList<
             if(!logoLabelUrl.isNullOrEmpty()){
                 loadImage(logoLabelUrl,binding.uiIvWine)
             }else{
+                binding.uiIvWine.tag = null
                 binding.uiIvWine.setImageDrawable(context.resources.getDrawable(R.drawable.placeholder))
             }
 
@@ -224,8 +225,8 @@ class AdapterProductsOtherBottom(var context: Context, var products : ArrayList<
 
 
             binding.uiTvDomaine.setText(intituleTitle)
-            // A missing vintage appends the literal text "null" after the name.
-            binding.uiTvBigWine.setText(pn.name +" "+ pn.vintage?.name)
+            // The vintage is appended only when present.
+            binding.uiTvBigWine.setText(pn.name + (pn.vintage?.name?.let { " " + it } ?: ""))
 
 
 
@@ -298,9 +299,9 @@ class AdapterProductsOtherBottom(var context: Context, var products : ArrayList<
                 .build()
 
 
-            // The bitmap is pushed into imgView on completion without checking that the holder
-            // still shows the same product. A fast scroll can therefore show a stale image in a
-            // recycled cell.
+            // imgView is tagged with its url, and a result for a url the recycled cell no longer
+            // shows is ignored.
+            imgView.tag = imgUrl
             imageLoader.loadImage(imgUrl, options, object : SimpleImageLoadingListener() {
                 override fun onLoadingComplete(
                     imageUri: String?,
@@ -308,6 +309,7 @@ class AdapterProductsOtherBottom(var context: Context, var products : ArrayList<
                     loadedImage: Bitmap?
                 ) {
                     super.onLoadingComplete(imageUri, view, loadedImage)
+                    if (imgView.tag != imgUrl) return
 
 
                     // Width and height are logged as "null" when no bitmap arrived.
