@@ -150,7 +150,7 @@ public class Activity_Search_Colors extends AppCompatActivity implements View.On
 
     @Subscribe
     public void onEvent(NotificationObject notification) {
-        if (notification.type.equals("GETADVANCEDSEARCH")) {
+        if (notification.type.equals("GETADVANCEDSEARCH") && this.isLoading) {
             // The lock is released before parsing, so a parse error still lets the user go back.
             this.isLoading = false;
             //RETOUR WEB SERVICE
@@ -169,10 +169,10 @@ public class Activity_Search_Colors extends AppCompatActivity implements View.On
                     JSONObject product = object.optJSONObject("product");
 
                     String name = product.optString("name");
-                    String appellation  = product.optJSONObject("appellation").optString("name");
-                    String vintage  = product.optJSONObject("vintage").optString("name");
-                    String image = product.optJSONObject("label").optString("url");
-                    String producer = product.optJSONObject("producer").optString("name");
+                    String appellation  = product.optJSONObject("appellation") != null ? product.optJSONObject("appellation").optString("name") : "";
+                    String vintage  = product.optJSONObject("vintage") != null ? product.optJSONObject("vintage").optString("name") : "";
+                    String image = product.optJSONObject("label") != null ? product.optJSONObject("label").optString("url") : "";
+                    String producer = product.optJSONObject("producer") != null ? product.optJSONObject("producer").optString("name") : "";
                     int id = product.optInt("id");
                     double price = product.optDouble("price");
                     // Results are tagged fromRegion here, while gotoProduits passes fromColor as
@@ -238,14 +238,25 @@ public class Activity_Search_Colors extends AppCompatActivity implements View.On
     @Override
     public void onStart() {
         super.onStart();
-        // Paired with the unregister in onStop; registering twice without unregistering makes
-        // EventBus throw.
-        EventBus.getDefault().register(this);
+        // Registered from onStart; it stays registered through onStop while a search is running,
+        // so a result that arrives while stopped is still received here.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
     }
     @Override
     public void onStop() {
-        EventBus.getDefault().unregister(this);
+        if (!this.isLoading) {
+            EventBus.getDefault().unregister(this);
+        }
         super.onStop();
+    }
+    @Override
+    protected void onDestroy() {
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+        super.onDestroy();
     }
     @Override
     protected void attachBaseContext(Context newBase) {
