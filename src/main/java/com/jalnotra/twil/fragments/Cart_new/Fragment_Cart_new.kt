@@ -628,7 +628,7 @@ class Fragment_Cart_new : Fragment() {
     fun getCart(isTest:Boolean = false){
         // The fragment does nothing before it is attached, since the requests need the host
         // activity.
-        if (parentActivity != null) {
+        if (parentActivity != null && activity != null) {
             ui_waiting?.visibility = View.VISIBLE
             isLoading = true
             val site = ManagerSGNew.getInstance(activity!!).getLocale()
@@ -685,7 +685,7 @@ class Fragment_Cart_new : Fragment() {
             codePromo,
             { ret ->
                 Logger(this,"Return promo code : $ret")
-                ui_waiting.visibility = View.GONE
+                ui_waiting?.visibility = View.GONE
                 if (ret != null) {
                     val ason = Ason(ret)
                     val status = ason.getBool("status")
@@ -699,12 +699,14 @@ class Fragment_Cart_new : Fragment() {
                         cart?.totals?.taxe_total = upTotals.taxe_total
                         // Save code promo
                         ManagerSG.getInstance().setPromoCode(codePromo)
+                        if (view == null) return@putPromoCode
                         // Maj cart principal
                         updateCounts()
                         getCart()
                         return@putPromoCode
                     }
                 }
+                if (view == null) return@putPromoCode
                 // ERREUR
                 // Message d'erreur
                 val error = getString(R.string.error_add_promoCode1) + String.format(getString(R.string.error_add_promoCode2),codePromo)
@@ -787,7 +789,7 @@ class Fragment_Cart_new : Fragment() {
             cart?.id.toString(),
             { ret ->
                 Logger(this,"Return promo code delete : $ret")
-                ui_waiting.visibility = View.GONE
+                ui_waiting?.visibility = View.GONE
                 if (ret != null) {
                     val ason = Ason(ret)
                     val status = ason.getBool("status")
@@ -797,6 +799,7 @@ class Fragment_Cart_new : Fragment() {
                         // The saved promo code is cleared, and the promo row is removed locally,
                         // with no reload.
                         ManagerSG.getInstance().setPromoCode("")
+                        if (view == null) return@deletePromoCode
                         cart?.totals?.grandTotal = updateTotal.grandTotal
                         cart?.totals?.subTotal = updateTotal.subTotal
                         cart?.totals?.subTotalWithDiscount = updateTotal.subTotalWithDiscount
