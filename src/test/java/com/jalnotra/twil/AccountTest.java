@@ -1,10 +1,13 @@
 package com.jalnotra.twil;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -150,6 +153,27 @@ public class AccountTest {
         controller.restart().start().resume();
         assertTrue(AppDriver.await(() -> home.findViewById(R.id.ui_rvActivity) != null
                 && ((RecyclerView) home.findViewById(R.id.ui_rvActivity)).getChildCount() > 0, 10000));
+    }
+
+    /** Job 22: leaving My Account before COMMUNITY answers keeps Home (the answer fills no gone view). */
+    @Test
+    public void leavingMyAccountBeforeItsAnswerKeepsHome() {
+        Activity_Home_New home = openHome();
+        home.findViewById(R.id.ui_tab_wines).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();   // My Account resumed: COMMUNITY asked
+        home.findViewById(R.id.ui_tab_actu).performClick();
+        home.getSupportFragmentManager().executePendingTransactions();   // and gone before any answer
+        AppDriver.await(() -> false, 3000);
+        assertTrue(home.findViewById(R.id.ui_rvActivity) != null && !home.isFinishing());
+    }
+
+    /** Job 22: saving offline, with no profile loaded, sends nothing and keeps the screen. */
+    @Test
+    public void savingOfflineKeepsTheScreen() {
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
+        Activity_Edit_Profile a = Robolectric.buildActivity(Activity_Edit_Profile.class, intent(Activity_Edit_Profile.class)).setup().get();
+        a.findViewById(R.id.ui_bt_validate).performClick();
+        assertFalse(a.isFinishing());
     }
 
     /** Job 22: the profile screen loads the user, and saving a change makes the back end hold it. */

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -121,6 +122,7 @@ public class AuthTest {
         screen.binding.uiBtSignin.performClick();
         assertTrue(AppDriver.await(() -> dialogText().contains(screen.getString(R.string.error_sponsor)), 5000));
         assertNull(AppDriver.nextIntent(screen));
+        assertEquals(View.GONE, screen.binding.uiWaiting.getVisibility());
 
         type(screen, R.id.ui_et_code, code);
         screen.binding.uiBtSignin.performClick();

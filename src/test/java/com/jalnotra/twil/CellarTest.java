@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,6 +162,8 @@ public class CellarTest {
         a.findViewById(R.id.ui_tv_zone).performClick();
         pick(a, 1);
         ((EditText) a.findViewById(R.id.ui_et_quantity)).setText("3");
+        a.findViewById(R.id.ui_tv_apogee).performClick();
+        ShadowDialog.getLatestDialog().dismiss();   // the apogee picker, cancelled
         a.findViewById(R.id.ui_tv_add).performClick();
         assertTrue(AppDriver.await(a::isFinishing, 10000));
         JSONObject bas = seededCellar().getJSONArray("zones").getJSONObject(1);
@@ -169,5 +172,6 @@ public class CellarTest {
         assertEquals("Bas", bas.getString("name"));
         assertEquals(102, added.getJSONObject("product").getInt("id"));
         assertEquals(3, added.getInt("quantity"));
+        assertTrue(added.isNull("apogee_year"));
     }
 }

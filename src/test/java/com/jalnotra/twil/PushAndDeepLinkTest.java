@@ -83,7 +83,8 @@ public class PushAndDeepLinkTest {
                 {"https://twil.example/app/page/id_actu_1", "article", "1"},
                 {"https://twil.example/?app-page=id_producteur_3&utm_campaign=noel", "producer", "3"},
                 {"https://twil.example/id_producteur_2", "producer", "2"},
-                {"https://twil.example/contact", "", ""}};
+                {"https://twil.example/contact", "", ""},
+                {"https://twil.example/?app-page=home&utm_content=id_produit_101", "", ""}};
         for (String[] form : forms) {
             Intent fromSplash = new Intent(app, Activity_Start.class).putExtra("intentUri", Uri.parse(form[0]));
             Robolectric.buildActivity(Activity_Start.class, fromSplash).setup().pause().stop().destroy();

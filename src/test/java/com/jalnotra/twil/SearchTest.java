@@ -66,6 +66,10 @@ public class SearchTest {
         assertTrue(FeedTest.seen(results, R.id.ui_recyclerView), FeedTest.listShows(results, R.id.ui_recyclerView, "Les Hauts de Belle-Rive"));
         String rows = FeedTest.rows(results.findViewById(R.id.ui_recyclerView));
         assertTrue(rows, rows.contains("Château Belle-Rive") && !rows.contains("Brut Réserve"));
+        EditText min = results.findViewById(R.id.ui_tv_search_mini);
+        min.setText("99999999999");   // past Int: ignored
+        min.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(rows, FeedTest.rows(results.findViewById(R.id.ui_recyclerView)));
     }
 
     @Test
