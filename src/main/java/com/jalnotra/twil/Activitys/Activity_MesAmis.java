@@ -87,9 +87,7 @@ public class Activity_MesAmis extends AppCompatActivity implements View.OnClickL
         btShowSearch = findViewById(R.id.btSearchShow);
         rlSearch = findViewById(R.id.RLSearch);
         layoutButtons = findViewById(R.id.layoutButtons);
-        // Raw resource id literal; it only resolves while the generated R values stay the same, so
-        // a resource rebuild can make this lookup return null.
-        waitingView = findViewById(2131297868);
+        waitingView = findViewById(R.id.ui_rlWaiting);
         rlAbonnements.setOnClickListener(this);
         rlAbonnes.setOnClickListener(this);
         community = new Community();

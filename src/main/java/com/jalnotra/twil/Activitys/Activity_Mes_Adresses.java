@@ -67,9 +67,7 @@ public class Activity_Mes_Adresses extends AppCompatActivity {
         // use a linear layout manager
         mLayoutManager = new LinearLayoutManager(this);
         mRecyclerView.setLayoutManager(mLayoutManager);
-        // Raw resource id literal for the overlay loader; it depends on the generated R values
-        // staying the same.
-        progressBar = findViewById(2131297868);
+        progressBar = findViewById(R.id.ui_rlWaiting);
         progressBar.setVisibility(View.GONE);
         progressbar2 = findViewById(R.id.progress_bar_adress_in_view);
         progressbar2.setVisibility(View.VISIBLE);

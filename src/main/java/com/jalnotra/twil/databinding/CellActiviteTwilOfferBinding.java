@@ -398,7 +398,7 @@ public final class CellActiviteTwilOfferBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131298098;
+      id = R.id.ui_tv_rating;
       TextView uiTvRating = ViewBindings.findChildViewById(rootView, id);
       if (uiTvRating == null) {
         break missingId;
