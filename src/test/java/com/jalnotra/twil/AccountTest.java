@@ -133,7 +133,7 @@ public class AccountTest {
         assertEquals(String.format("%.2f €", 12.5), text(home, R.id.ui_tv_loyalty));
     }
 
-    /** Issue 16: after My Account, the feed tab, another screen and Back, Home comes back (the avatar's retried load touches no gone fragment). */
+    /** Job 22: after My Account, the feed tab, another screen and Back, Home comes back (the avatar's retried load touches no gone fragment). */
     @Test
     public void backToHomeAfterMyAccountAndTheFeed() throws Exception {
         ActivityController<Activity_Home_New> controller = Robolectric.buildActivity(Activity_Home_New.class);

@@ -25,7 +25,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-/** Issue 4: the managers' session rules against the running fake back end, and one EventBus loader. */
+/** The managers' session rules against the running fake back end, and one EventBus loader. */
 @RunWith(RobolectricTestRunner.class)
 public class ManagerRulesTest {
 

@@ -78,7 +78,7 @@ public class ScreenControlsTest {
         assertTrue(settings.findViewById(R.id.RLDeco).hasOnClickListeners());
     }
 
-    /** Issue 10 as a user meets it from Home: the feed's, the product page's and the cart's quantity popups hold their buttons, hidden until opened, then shown with their words. */
+    /** From Home: the feed's, the product page's and the cart's quantity popups hold their buttons, hidden until opened, then shown with their words. */
     @Test
     public void feedProductPageAndCartPopupsShowTheirViewsOnlyOnceOpened() throws Exception {
         StartChainTest.loggedInWithCart();
