@@ -19,8 +19,8 @@ internal class GetCardsErrorListener(private val listener: (String?) -> Unit) : 
                 // The error body is decoded as UTF-8 only for logging. A null data array throws
                 // here and lands in the catch, which reports null.
                 val charset: Charset = Charset.forName("UTF-8")
-                val HttpStatus: String = String(error.networkResponse.data, charset)
-                Utilitaires.print("Error GETJSON Txt : "+HttpStatus)
+                val errorBody: String = String(error.networkResponse.data, charset)
+                Utilitaires.print("Error GETJSON Txt : "+errorBody)
                 // A 503 response returns early without calling the listener and skips
                 // printErrorNetwork. Every other path calls listener(null) exactly once.
                 if(statusCode == 503){

@@ -586,10 +586,10 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
                         // btUsePhoto uses 60.
                         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
                         mImageCG.compress(Bitmap.CompressFormat.JPEG, 100, bytes);
-                        FileOutputStream fout2;
-                        fout2 = new FileOutputStream(imageFile);
-                        fout2.write(bytes.toByteArray());
-                        fout2.close();
+                        FileOutputStream out;
+                        out = new FileOutputStream(imageFile);
+                        out.write(bytes.toByteArray());
+                        out.close();
                         // Registers the written file in MediaStore by its absolute path, so it
                         // appears in the gallery.
                         ContentValues image = new ContentValues();

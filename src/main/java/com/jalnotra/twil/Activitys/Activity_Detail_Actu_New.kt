@@ -153,16 +153,16 @@ class Activity_Detail_Actu_New : AppCompatActivity() {
                     val json = jsonObject ?: run { binding.uiRlWaiting.visibility = View.GONE; return }
                     Utilitaires.print("Get Product json : " + json)
                     val prod = Product_New(json)
-                    val productV3 = Intent(this@Activity_Detail_Actu_New, Activity_Product_V3::class.java)
-                    productV3.putExtra("isFromProfil", false)
-                    productV3.putExtra("product", prod)
+                    val productIntent = Intent(this@Activity_Detail_Actu_New, Activity_Product_V3::class.java)
+                    productIntent.putExtra("isFromProfil", false)
+                    productIntent.putExtra("product", prod)
                     // Passes the same screen label used by sendAnalytics, so the product screen is
                     // tracked under this article.
-                    productV3.putExtra("trackingEcran", rubrique + " / " + actuName)
-                    productV3.putExtra("trackingRubrique", rubrique)
+                    productIntent.putExtra("trackingEcran", rubrique + " / " + actuName)
+                    productIntent.putExtra("trackingRubrique", rubrique)
                     Utilitaires.print("Id prod passé vers detail : " + prod.id)
                     binding.uiRlWaiting.visibility = View.GONE
-                    startActivity(productV3)
+                    startActivity(productIntent)
                     overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
             })

@@ -160,7 +160,7 @@ class Activity_Home_New : AppCompatActivity() {
 
         //Si ce n'est pas le premier lancement, on ouvre l'explorateur
         if (!ManagerSG.getInstance().loadIsFirstLaunch()) {
-            currentFragmentID = FINALPENDINGTWILS
+            currentFragmentID = FINALEXPLORER
         } else {
             ManagerSG.getInstance().saveIsFirstLaunch(false)
         }
@@ -341,7 +341,7 @@ class Activity_Home_New : AppCompatActivity() {
                 }
 
 
-                FINALPENDINGTWILS -> {
+                FINALEXPLORER -> {
 
                     Utilitaires.print("Dans Act Home on post resume case chercher")
                     if (searchFrag == null) {
@@ -354,7 +354,7 @@ class Activity_Home_New : AppCompatActivity() {
                             .commit()
                     }
 
-                    currentFragmentID = FINALPENDINGTWILS
+                    currentFragmentID = FINALEXPLORER
                     isFragmentSearchOrAccount = true
 
                     changeButtonsTabbar()
@@ -587,7 +587,7 @@ class Activity_Home_New : AppCompatActivity() {
 
         binding.uiTabSearch.setOnClickListener {
 
-            if (currentFragmentID != FINALPENDINGTWILS) {
+            if (currentFragmentID != FINALEXPLORER) {
                 if (searchFrag == null) {
                     searchFrag = Fragment_Explorer()
                 }
@@ -595,7 +595,7 @@ class Activity_Home_New : AppCompatActivity() {
                     .replace(R.id.RLContainer, searchFrag!!)
                     .commit()
 
-                currentFragmentID = FINALPENDINGTWILS
+                currentFragmentID = FINALEXPLORER
             }
 
 
@@ -1210,7 +1210,7 @@ class Activity_Home_New : AppCompatActivity() {
                 ActivityResultContracts.StartActivityForResult()
             ) { result ->
                 if (result.resultCode == RESULT_OK) {
-                    currentFragmentID = FINALPENDINGTWILS
+                    currentFragmentID = FINALEXPLORER
                 }
             }
     }
@@ -1279,7 +1279,7 @@ class Activity_Home_New : AppCompatActivity() {
     companion object {
         //Identifiants des fragments affichés
         private const val FINALMONCOMPTE = 10
-        private const val FINALPENDINGTWILS = 11
+        private const val FINALEXPLORER = 11
         private const val FINALRUBRIQUE = 12
         private const val FINALACTU = 13
         private const val FINALFILACTU = 14

@@ -271,13 +271,13 @@ class Activity_Product_Rating : AppCompatActivity() {
         openInIntent.putExtra(Intent.EXTRA_TEXT, texte)
         openInIntent.setType("text/plain")
         val packManager: PackageManager = packageManager
-        val i2 = Intent(Intent.ACTION_SEND)
-        i2.setType("text/plain")
+        val queryIntent = Intent(Intent.ACTION_SEND)
+        queryIntent.setType("text/plain")
         val openInChooser =
             Intent.createChooser(openInIntent, resources.getString(R.string.share))
         // Lists every app that handles plain-text ACTION_SEND, so each one can be added to the
         // chooser as an explicit, labeled entry.
-        val resInfo = packManager.queryIntentActivities(i2, 0)
+        val resInfo = packManager.queryIntentActivities(queryIntent, 0)
         val intentList: MutableList<LabeledIntent> = ArrayList()
         var packageName: String
 
@@ -295,10 +295,10 @@ class Activity_Product_Rating : AppCompatActivity() {
             )
             share.setAction(Intent.ACTION_SEND)
 
-            // Apps whose package contains "email" get no entry of their own here. Only i2's
-            // package is set, and i2 is not the intent passed to the chooser.
+            // Apps whose package contains "email" get no entry of their own here. Only queryIntent's
+            // package is set, and queryIntent is not the intent passed to the chooser.
             if (packageName.contains("email")) {
-                i2.setPackage(packageName)
+                queryIntent.setPackage(packageName)
             } else if (packageName.contains("mms") || packageName.contains("facebook")) {
                 share.putExtra(Intent.EXTRA_TEXT, texte)
                 share.setType("text/plain")

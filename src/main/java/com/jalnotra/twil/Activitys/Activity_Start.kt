@@ -262,8 +262,8 @@ class Activity_Start : AppCompatActivity() {
                 signin()
                 return@postReturnString
             }
-            val jsonx = Ason(response)
-            val resultStatus = jsonx.getString("result")
+            val json = Ason(response)
+            val resultStatus = json.getString("result")
             Logger(this@Activity_Start, "ResponStatus : $resultStatus")
 
             // "valid", "unknown" and "catchall" are accepted, so only a definite negative result
@@ -544,8 +544,8 @@ class Activity_Start : AppCompatActivity() {
             ManagerSG.getInstance().isBroadcastRegister = true
         }
 
-        val dataz: Uri? = intent.getParcelableExtra<Parcelable>("intentUri") as? Uri
-        checkDeeplink(dataz)
+        val deepLinkUri: Uri? = intent.getParcelableExtra<Parcelable>("intentUri") as? Uri
+        checkDeeplink(deepLinkUri)
     }
 
     /**

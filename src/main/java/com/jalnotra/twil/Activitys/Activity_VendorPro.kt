@@ -277,37 +277,37 @@ class Activity_VendorPro : AppCompatActivity() {
      * confirmed quantity; offer-based fields are only added when the product has an offer.
      */
     fun sendImpressionAddToCart(qt : Int) {
-        val arrayarticle = arrayProduct[currentPositionProduct]
-        val nomArticle = Bundle()
+        val product = arrayProduct[currentPositionProduct]
+        val itemParams = Bundle()
 
-        nomArticle.putString(FirebaseAnalytics.Param.ITEM_ID, arrayarticle.id.toString())
-        nomArticle.putString(FirebaseAnalytics.Param.ITEM_NAME, arrayarticle.name.toString())
-        nomArticle.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, arrayarticle.color?.name.toString())
-        nomArticle.putString(FirebaseAnalytics.Param.CURRENCY, "EUR")
-        nomArticle.putString(FirebaseAnalytics.Param.PRICE, arrayarticle.offer?.original_price.toString())
-        nomArticle.putString(FirebaseAnalytics.Param.INDEX, "1")
-        nomArticle.putString(FirebaseAnalytics.Param.QUANTITY, qt.toString())
-        nomArticle.putString(FirebaseAnalytics.Param.ITEM_BRAND, arrayarticle.producer?.name)
-        nomArticle.putString(FirebaseAnalytics.Param.ITEM_VARIANT, arrayarticle.capacity?.capacity)
-        nomArticle.putString("pr_appellation", arrayarticle.appellation?.name.toString())
-        nomArticle.putString("pr_region", arrayarticle.appellation?.region?.name.toString())
-        nomArticle.putString("pr_country", arrayarticle.appellation?.region?.country.toString())
-        nomArticle.putString("pr_millesime", arrayarticle.vintage?.name.toString())
+        itemParams.putString(FirebaseAnalytics.Param.ITEM_ID, product.id.toString())
+        itemParams.putString(FirebaseAnalytics.Param.ITEM_NAME, product.name.toString())
+        itemParams.putString(FirebaseAnalytics.Param.ITEM_CATEGORY, product.color?.name.toString())
+        itemParams.putString(FirebaseAnalytics.Param.CURRENCY, "EUR")
+        itemParams.putString(FirebaseAnalytics.Param.PRICE, product.offer?.original_price.toString())
+        itemParams.putString(FirebaseAnalytics.Param.INDEX, "1")
+        itemParams.putString(FirebaseAnalytics.Param.QUANTITY, qt.toString())
+        itemParams.putString(FirebaseAnalytics.Param.ITEM_BRAND, product.producer?.name)
+        itemParams.putString(FirebaseAnalytics.Param.ITEM_VARIANT, product.capacity?.capacity)
+        itemParams.putString("pr_appellation", product.appellation?.name.toString())
+        itemParams.putString("pr_region", product.appellation?.region?.name.toString())
+        itemParams.putString("pr_country", product.appellation?.region?.country.toString())
+        itemParams.putString("pr_millesime", product.vintage?.name.toString())
 
-        arrayarticle.offer?.let {
+        product.offer?.let {
             // Discount as a whole percent of the original price, e.g. original 20 and price 15
             // give 25, sent as "-25%". Equal prices short-circuit to 0 and skip the division.
             val remise = if (it.original_price == it.price) 0.toDouble() else ((it.original_price - it.price) / it.original_price)*100
             val frmt = String.format("%d", remise.toInt())
-            nomArticle.putString("pr_discount", "-" + frmt + "%")
-            nomArticle.putString("pr_sellerType", if (it.isProducer) "producteur" else "vendeur pro")
-            nomArticle.putString("pr_stock", if (it.stock > 0) "disponible" else "indisponible")
-            nomArticle.putString("pr_freeShipping", if (it.free_shipping) "oui" else "non")
-            nomArticle.putString("pr_shippingMinimum", it.minimal_quantity.toString())
+            itemParams.putString("pr_discount", "-" + frmt + "%")
+            itemParams.putString("pr_sellerType", if (it.isProducer) "producteur" else "vendeur pro")
+            itemParams.putString("pr_stock", if (it.stock > 0) "disponible" else "indisponible")
+            itemParams.putString("pr_freeShipping", if (it.free_shipping) "oui" else "non")
+            itemParams.putString("pr_shippingMinimum", it.minimal_quantity.toString())
         }
 
         val bundle = Bundle()
-        bundle.putBundle("items", nomArticle)
+        bundle.putBundle("items", itemParams)
         bundle.putString("Screen_Name", "vendeur pro")
         FirebaseAnalytics.getInstance(this).logEvent("add_to_cart", bundle)
     }

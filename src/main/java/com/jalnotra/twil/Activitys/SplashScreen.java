@@ -15,7 +15,7 @@ import io.github.inflationx.viewpump.ViewPumpContextWrapper;
 
 public class SplashScreen extends AppCompatActivity {
 
-    private CountDownTimer cc;
+    private CountDownTimer splashTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -25,7 +25,7 @@ public class SplashScreen extends AppCompatActivity {
         final Intent intent = getIntent();
 
         // Waits 4 seconds and then forwards to the start screen. The tick callback is unused.
-        cc = new CountDownTimer(4000, 1000) {
+        splashTimer = new CountDownTimer(4000, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
             }
@@ -33,12 +33,12 @@ public class SplashScreen extends AppCompatActivity {
             public void onFinish() {
                 runOnUiThread(new Runnable() {
                     public void run() {
-                        Intent iss = new Intent(SplashScreen.this, Activity_Start.class);
+                        Intent startIntent = new Intent(SplashScreen.this, Activity_Start.class);
                         // Forwards the launch extras and the data URI so the start screen can
                         // handle a push notification or a deep link.
-                        iss.putExtra("intentPush", intent.getExtras());
-                        iss.putExtra("intentUri", intent.getData());
-                        startActivity(iss);
+                        startIntent.putExtra("intentPush", intent.getExtras());
+                        startIntent.putExtra("intentUri", intent.getData());
+                        startActivity(startIntent);
                         overridePendingTransition(androidx.appcompat.R.anim.abc_fade_in, androidx.appcompat.R.anim.abc_fade_out);
                         finish();
                     }
@@ -60,8 +60,8 @@ public class SplashScreen extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        if (cc != null) {
-            cc.cancel();
+        if (splashTimer != null) {
+            splashTimer.cancel();
         }
         super.onDestroy();
     }

@@ -151,16 +151,16 @@ public class Fragment_Actu extends Fragment{
 
                 ManagerSG.getInstance().getActu(new VolleyListener<JSONObject>() {
                     @Override
-                    public void getResult(JSONObject job) {
+                    public void getResult(JSONObject json) {
 
                         // A null result leaves the loader visible and the list untouched, and
                         // nothing here retries.
-                        if(job!=null){
+                        if(json!=null){
                             // Set before the list is swapped and cleared on the UI thread after
                             // the redraw, so clicks are blocked for the whole window.
                             isLoading = true;
                             ManagerSG.getInstance().setArrayActus(new ArrayList<>());
-                            ManagerSG.getInstance().setArrayActus(Actu_Obj.parseActus(job));
+                            ManagerSG.getInstance().setArrayActus(Actu_Obj.parseActus(json));
 
                             Utilitaires.print("Json Actu recup : " + ManagerSG.getInstance().getArrayActus().size());
 

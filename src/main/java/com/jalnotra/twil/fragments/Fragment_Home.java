@@ -55,9 +55,9 @@ public class Fragment_Home extends Fragment {
         // re-read on each display.
         Glide.with(homeActivity).load(R.drawable.animation_twil).diskCacheStrategy(DiskCacheStrategy.DATA).into(rollImage);
 
-        Button quPhoto = view.findViewById(R.id.btHome);
+        Button photoButton = view.findViewById(R.id.btHome);
 
-        quPhoto.setOnClickListener(new View.OnClickListener() {
+        photoButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 

@@ -91,9 +91,9 @@ public class Card implements Parcelable {
                     }
                 }
             } else {
-                JSONObject object2;
-                if ((object2 = object.optJSONObject("mouth_attributes")) != null) {
-                    mouthAttributes.add(new MouthAttributes(object2));
+                JSONObject mouthJson;
+                if ((mouthJson = object.optJSONObject("mouth_attributes")) != null) {
+                    mouthAttributes.add(new MouthAttributes(mouthJson));
                 }
             }
             this.mouthDescription = object.optString("mouth_description");
@@ -112,9 +112,9 @@ public class Card implements Parcelable {
                     }
                 }
             } else {
-                JSONObject object3;
-                if ((object3 = object.optJSONObject("nose_attributes")) != null) {
-                    noseAttributes.add(new NoseAttributes(object3));
+                JSONObject noseJson;
+                if ((noseJson = object.optJSONObject("nose_attributes")) != null) {
+                    noseAttributes.add(new NoseAttributes(noseJson));
                 }
             }
             eyeAttributes = new ArrayList<>();
@@ -128,9 +128,9 @@ public class Card implements Parcelable {
                     }
                 }
             } else {
-                JSONObject object4;
-                if ((object4 = object.optJSONObject("eye_attributes")) != null) {
-                    eyeAttributes.add(new NoseAttributes(object4));
+                JSONObject eyeJson;
+                if ((eyeJson = object.optJSONObject("eye_attributes")) != null) {
+                    eyeAttributes.add(new NoseAttributes(eyeJson));
                 }
             }
             // A missing colorshade or type_culture yields an empty instance, so the getters never
@@ -232,9 +232,9 @@ public class Card implements Parcelable {
                     }
                 }
             } else {
-                JSONObject object2;
-                if ((object2 = object.optJSONObject("mouth_attributes")) != null) {
-                    mouthAttributes.add(new MouthAttributes(object2));
+                JSONObject mouthJson;
+                if ((mouthJson = object.optJSONObject("mouth_attributes")) != null) {
+                    mouthAttributes.add(new MouthAttributes(mouthJson));
                 }
             }
             noseAttributes = new ArrayList<>();
@@ -247,9 +247,9 @@ public class Card implements Parcelable {
                     }
                 }
             } else {
-                JSONObject object3;
-                if ((object3 = object.optJSONObject("nose_attributes")) != null) {
-                    noseAttributes.add(new NoseAttributes(object3));
+                JSONObject noseJson;
+                if ((noseJson = object.optJSONObject("nose_attributes")) != null) {
+                    noseAttributes.add(new NoseAttributes(noseJson));
                 }
             }
             eyeAttributes = new ArrayList<>();
@@ -262,9 +262,9 @@ public class Card implements Parcelable {
                     }
                 }
             } else {
-                JSONObject object4;
-                if ((object4 = object.optJSONObject("eye_attributes")) != null) {
-                    eyeAttributes.add(new NoseAttributes(object4));
+                JSONObject eyeJson;
+                if ((eyeJson = object.optJSONObject("eye_attributes")) != null) {
+                    eyeAttributes.add(new NoseAttributes(eyeJson));
                 }
             }
 

@@ -55,23 +55,23 @@ public class Produit_Search implements Parcelable {
     /**
      * Dotted keys such as "appellation.name" are Ason paths into nested objects.
      */
-    public Produit_Search(Ason jason) {
+    public Produit_Search(Ason json) {
 
-        nom = jason.getString("name");
-        appelation = jason.getString("appellation.name");
-        millesime = jason.getString("vintage.name");
-        idProduct = jason.getInt("id");
-        producteur = jason.getString("producer.name");
-        imageUrl = jason.getString("label.url");
+        nom = json.getString("name");
+        appelation = json.getString("appellation.name");
+        millesime = json.getString("vintage.name");
+        idProduct = json.getInt("id");
+        producteur = json.getString("producer.name");
+        imageUrl = json.getString("label.url");
 
 
         // The price may arrive as a whole number, for example 12 instead of 12.0. In that case it
         // is read as an int and widened to 12.0. If price is absent, get returns null and getClass
         // throws.
-        if (jason.get("price").getClass() == Double.class) {
-            price = jason.getDouble("price");
+        if (json.get("price").getClass() == Double.class) {
+            price = json.getDouble("price");
         } else {
-            price = new Double(jason.getInt("price"));
+            price = new Double(json.getInt("price"));
         }
 
 
@@ -79,16 +79,16 @@ public class Produit_Search implements Parcelable {
 
         // This checks only that the key exists, so color present but null still reaches getInt on
         // "color.id".
-        if (jason.has("color")) {
-            colorID = jason.getInt("color.id");
+        if (json.has("color")) {
+            colorID = json.getInt("color.id");
         } else {
             colorID = 0;
         }
 
         // When capacity is null or absent, the field stays null, unlike the empty string set by
         // the default constructor.
-        if (!jason.isNull("capacity")) {
-            capacity = jason.getString("capacity.capacity");
+        if (!json.isNull("capacity")) {
+            capacity = json.getString("capacity.capacity");
         }
     }
 

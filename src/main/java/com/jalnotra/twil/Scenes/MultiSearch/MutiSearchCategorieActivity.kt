@@ -313,9 +313,9 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
 
             // The locale is put into the product URL template, and the wine id plus ".json" is
             // appended after it.
-            val issetProvider = ManagerSGNew.getInstance(this@MutiSearchCategorieActivity).locale
+            val locale = ManagerSGNew.getInstance(this@MutiSearchCategorieActivity).locale
 
-            val urltosend = UrlFiles.HTTPPREFIX+ UrlFiles.URLBASE+ String.format(UrlFiles.GET_PRODUCT,issetProvider) + wineID + ".json"
+            val urltosend = UrlFiles.HTTPPREFIX+ UrlFiles.URLBASE+ String.format(UrlFiles.GET_PRODUCT,locale) + wineID + ".json"
             Logger("Prod url : $urltosend")
 
             binding.uiWaiting.visibility = View.VISIBLE

@@ -102,8 +102,8 @@ class MutiSearchProducerActivity : AppCompatActivity() {
                 if (ason.has("producers._embedded")) {
                     for (obj1 in ason.getJsonArray("producers._embedded.items")) {
                         if (obj1 is JSONObject) {
-                            val ason0 = Ason(obj1)
-                            val prod = Producer(ason0)
+                            val producerJson = Ason(obj1)
+                            val prod = Producer(producerJson)
                             arrayProducers.add(prod)
                         }
                     }

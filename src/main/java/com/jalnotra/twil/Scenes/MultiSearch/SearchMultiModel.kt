@@ -60,8 +60,8 @@ class SearchMultiModel {
 
             for (obj in jsonArray) {
                 if (obj is JSONObject) {
-                    val ason0 = Ason(obj as JSONObject?)
-                    val p = Producer(ason0)
+                    val producerJson = Ason(obj as JSONObject?)
+                    val p = Producer(producerJson)
                     arrayProducers.add(p)
                 }
             }

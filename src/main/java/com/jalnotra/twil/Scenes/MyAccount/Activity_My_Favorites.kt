@@ -759,8 +759,8 @@ class Activity_My_Favorites : AppCompatActivity() {
                     val arrayTwilFromJson = ason.getJsonArray("_embedded.items")
                     val taille = arrayTwilFromJson.size()
                     for (i in 0 until taille) {
-                        val object1 = arrayTwilFromJson.getJsonObject(i)
-                        val productFavoris = MyTwil(object1!!)
+                        val twilJson = arrayTwilFromJson.getJsonObject(i)
+                        val productFavoris = MyTwil(twilJson!!)
                         val date: Date = productFavoris.updateDate!!
                         val t = DateTime(date)
                         val aujourdhui = DateTime()
@@ -818,8 +818,8 @@ class Activity_My_Favorites : AppCompatActivity() {
                     val arrayTwilFromJson = ason.getJsonArray("_embedded.items")
                     val taille = arrayTwilFromJson.size()
                     for (i in 0 until taille) {
-                        val object1 = arrayTwilFromJson.getJsonObject(i)
-                        val productFavoris = MyTwil(object1!!, true)
+                        val twilJson = arrayTwilFromJson.getJsonObject(i)
+                        val productFavoris = MyTwil(twilJson!!, true)
 
                         arrayCellar.add(productFavoris)
                     }
@@ -861,8 +861,8 @@ class Activity_My_Favorites : AppCompatActivity() {
 
                     val taille = arrayTwilFromJson.size()
                     for (i in 0 until taille) {
-                        val object1 = arrayTwilFromJson.getJsonObject(i)
-                        val order = User_Order(object1!!, this@Activity_My_Favorites)
+                        val orderJson = arrayTwilFromJson.getJsonObject(i)
+                        val order = User_Order(orderJson!!, this@Activity_My_Favorites)
 
                         arrayOrders.add(order)
                     }

@@ -80,14 +80,14 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
     }
 
     fun sendAnalytic(){
-        val mtc = Bundle()
+        val bundle = Bundle()
         // The screen path is the caller's screen joined to this template, e.g. "" + " / " +
         // "detail vins degustes" when no trackingEcran was passed.
-        mtc.putString("ecran", trackingEcran + " / " + trackingTemplate)
-        mtc.putString("template", trackingTemplate)
-        mtc.putString("rubrique", trackingRubrique)
+        bundle.putString("ecran", trackingEcran + " / " + trackingTemplate)
+        bundle.putString("template", trackingTemplate)
+        bundle.putString("rubrique", trackingRubrique)
 
-        FirebaseAnalytics.getInstance(this).logEvent("screen", mtc)
+        FirebaseAnalytics.getInstance(this).logEvent("screen", bundle)
     }
 
     fun showEmpty(){
@@ -105,11 +105,11 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
         adapter = DetailOutStock_DrinkAdapter(
             this,
             arrayItems, !isReadyDrink
-        ) { user: Int, item: Int ->
-            when (user) {
+        ) { action: Int, position: Int ->
+            when (action) {
                 0 -> {
-                    val twilId = arrayItems[item]?.product?.id
-                    var isProduct = arrayItems[item]?.isProduct
+                    val twilId = arrayItems[position]?.product?.id
+                    var isProduct = arrayItems[position]?.isProduct
                     // Items that are not products are opened from their id as a twil: the twil is
                     // fetched first and the product screen is started once it returns. Products
                     // open the product screen at once with the id as a string.
@@ -129,8 +129,8 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
                 2 -> {
                     // Both the quantity and history screens need the cellar item id, not the
                     // product id. A null id throws here.
-                    val id = arrayItems[item].id!!
-                    var quantity = arrayItems[item].quantity
+                    val id = arrayItems[position].id!!
+                    var quantity = arrayItems[position].quantity
                     var intent = Intent(this, CellarModifyQuantityActivity::class.java)
                     intent.putExtra("itemId", id)
                     intent.putExtra("quantity", quantity)
@@ -138,7 +138,7 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
                     this.overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
                 else -> {
-                    val id = arrayItems[item].id!!
+                    val id = arrayItems[position].id!!
                     var intent = Intent(this, CellarItemHistoryActivity::class.java)
                     intent.putExtra("itemId", id)
                     startActivity(intent)

@@ -196,14 +196,14 @@ class CellarMainActivity  : AppCompatActivity()
      */
     fun setupRecyclerView()
     {
-        // pos selects the target screen, index is the tapped cellar row
-        adapter = MainCellarAdapter(this, arrayCellarMain) { pos, index ->
-            when(pos)
+        // clickType selects the target screen, position is the tapped cellar row
+        adapter = MainCellarAdapter(this, arrayCellarMain) { clickType, position ->
+            when(clickType)
             {
                 0 -> {
                     val intent = Intent(this, CellarStatisticActivity::class.java)
-                    intent.putExtra("cellarId", arrayCellarMain[index].cellar?.cellarId)
-                    intent.putExtra("cellarName", arrayCellarMain[index].cellar?.name)
+                    intent.putExtra("cellarId", arrayCellarMain[position].cellar?.cellarId)
+                    intent.putExtra("cellarName", arrayCellarMain[position].cellar?.name)
                     intent.putExtra("trackingEcran", "$trackingEcran / $trackingTemplate")
                     intent.putExtra("trackingRubrique", trackingRubrique)
                     startActivity(intent)
@@ -211,7 +211,7 @@ class CellarMainActivity  : AppCompatActivity()
                 }
                 1 -> {
                     val intent = Intent(this, CellarHistoryActivity::class.java)
-                    intent.putExtra("cellarId", arrayCellarMain[index].cellar?.cellarId)
+                    intent.putExtra("cellarId", arrayCellarMain[position].cellar?.cellarId)
                     intent.putExtra("trackingEcran", "$trackingEcran / $trackingTemplate")
                     intent.putExtra("trackingRubrique", trackingRubrique)
                     startActivity(intent)
@@ -219,8 +219,8 @@ class CellarMainActivity  : AppCompatActivity()
                 }
                 2 -> {
                     val intent = Intent(this, Cellar_Detail_Activity::class.java)
-                    intent.putExtra("cellarId", arrayCellarMain[index].cellar?.cellarId)
-                    intent.putExtra("cellarName", arrayCellarMain[index].cellar?.name)
+                    intent.putExtra("cellarId", arrayCellarMain[position].cellar?.cellarId)
+                    intent.putExtra("cellarName", arrayCellarMain[position].cellar?.name)
                     intent.putExtra("trackingEcran", "$trackingEcran / $trackingTemplate")
                     intent.putExtra("trackingRubrique", trackingRubrique)
                     startActivity(intent)

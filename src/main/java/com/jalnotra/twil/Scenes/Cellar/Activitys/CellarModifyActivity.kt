@@ -53,10 +53,10 @@ class CellarModifyActivity : AppCompatActivity(),
         setContentView(binding.root)
 
         // Tracking items
-        val e = intent.getStringExtra("trackingEcran")
-        val r = intent.getStringExtra("trackingRubrique")
-        this.trackingEcran = if(e != null){ intent.getStringExtra("trackingEcran").toString() }else{ "" }
-        this.trackingRubrique = if(r != null){ intent.getStringExtra("trackingRubrique").toString() }else{ "" }
+        val trackingEcranOpt = intent.getStringExtra("trackingEcran")
+        val trackingRubriqueOpt = intent.getStringExtra("trackingRubrique")
+        this.trackingEcran = if(trackingEcranOpt != null){ intent.getStringExtra("trackingEcran").toString() }else{ "" }
+        this.trackingRubrique = if(trackingRubriqueOpt != null){ intent.getStringExtra("trackingRubrique").toString() }else{ "" }
 
         binding.topLayout.requestFocus()
 

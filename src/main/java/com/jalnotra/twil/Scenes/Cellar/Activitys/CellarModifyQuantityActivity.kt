@@ -33,11 +33,11 @@ class CellarModifyQuantityActivity : AppCompatActivity() {
         setContentView(view)
         binding.uiWaiting?.visibility = View.GONE
 
-        val test1 = intent.getStringExtra("trackingEcran")
-        val test2 = intent.getStringExtra("trackingRubrique")
+        val trackingEcranOpt = intent.getStringExtra("trackingEcran")
+        val trackingRubriqueOpt = intent.getStringExtra("trackingRubrique")
 
-        trackingEcran = if (test1 != null) intent.getStringExtra("trackingEcran").toString() else ""
-        trackingRubrique = if (test2 != null) intent.getStringExtra("trackingRubrique").toString() else ""
+        trackingEcran = if (trackingEcranOpt != null) intent.getStringExtra("trackingEcran").toString() else ""
+        trackingRubrique = if (trackingRubriqueOpt != null) intent.getStringExtra("trackingRubrique").toString() else ""
 
 
         quantityCurrent = intent.getIntExtra("quantity", 0)

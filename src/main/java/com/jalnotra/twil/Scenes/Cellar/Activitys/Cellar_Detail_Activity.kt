@@ -105,14 +105,14 @@ class Cellar_Detail_Activity : AppCompatActivity() {
 
     fun setupRecyclerView() {
         val customContext = this
-        // The callback gets an action code i and a position i1 into arrayZones. Code 0 opens a
+        // The callback gets an action code and a position into arrayZones. Code 0 opens a
         // zone, 1 opens the product or twil, 2 opens item history, 3 opens quantity editing; any
         // other code does nothing.
-        adapter = DetailCellarAdapter(customContext, arrayZones) { i, i1 ->
+        adapter = DetailCellarAdapter(customContext, arrayZones) { action, position ->
             // On click
-            when(i) {
+            when(action) {
                 0 -> {
-                    val itemZone = arrayZones[i1] as CellarZone
+                    val itemZone = arrayZones[position] as CellarZone
 
                     val intent = Intent(this, ZoneDetailActivity::class.java)
                     intent.putExtra(ZoneDetailActivity.zoneName, itemZone.name)
@@ -132,7 +132,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
 
                 1 -> {
 
-                    val item = arrayZones[i1] as CellarItem
+                    val item = arrayZones[position] as CellarItem
 
                     // Null when the item has no product; only the product branch uses produitId.
                     val produitId = item.product?.id
@@ -157,7 +157,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
                 }
 
                 2 -> {
-                    val item = arrayZones[i1] as CellarItem
+                    val item = arrayZones[position] as CellarItem
 
                     val itemId = item.id
 
@@ -170,7 +170,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
                 }
 
                 3 -> {
-                    val item = arrayZones[i1] as CellarItem
+                    val item = arrayZones[position] as CellarItem
 
                     val itemId = item.id
 
@@ -312,8 +312,8 @@ class Cellar_Detail_Activity : AppCompatActivity() {
                 cellar = Cellar()
                 cellar?.parseDetail(objCellar)
 
-                val zzz = cellar?.zones
-                Logger(this, "Cellar : " + zzz?.size)
+                val zones = cellar?.zones
+                Logger(this, "Cellar : " + zones?.size)
 
                 prepareArray()
 
@@ -335,7 +335,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
                 Logger(this, "Zone : " + it.arrayItems?.size)
                 // Flattened order is each zone followed by its items, e.g. zone A with 2 items and
                 // zone B with none gives [A, a1, a2, B], size 4. The click handler relies on this
-                // by casting position i1 to CellarZone for action 0 and to CellarItem for actions
+                // by casting the position to CellarZone for action 0 and to CellarItem for actions
                 // 1 to 3.
                 arrayZones.add(it)
                 if (it.arrayItems != null) {

@@ -73,18 +73,18 @@ class ZoneDetailActivity : AppCompatActivity() {
         zoneBlancCnt = intent.getIntExtra(ZoneDetailActivity.zoneBlancCnt, 0)
         zoneEffervCnt = intent.getIntExtra(ZoneDetailActivity.zoneEffervCnt, 0)
 
-        val stringExtra = intent.getStringExtra("trackingEcran")
-        val stringExtra1 = intent.getStringExtra("trackingRubrique")
+        val trackingEcranOpt = intent.getStringExtra("trackingEcran")
+        val trackingRubriqueOpt = intent.getStringExtra("trackingRubrique")
 
         // Missing tracking extras become empty strings, so the analytics text never contains
         // "null".
-        trackingEcran = if (stringExtra != null) {
+        trackingEcran = if (trackingEcranOpt != null) {
             intent.getStringExtra("trackingEcran").toString()
         } else {
             ""
         }
 
-        trackingRubrique = if (stringExtra1 != null) {
+        trackingRubrique = if (trackingRubriqueOpt != null) {
             intent.getStringExtra("trackingRubrique").toString()
         } else {
             ""

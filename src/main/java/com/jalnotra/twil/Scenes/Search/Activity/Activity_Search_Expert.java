@@ -432,12 +432,12 @@ public class Activity_Search_Expert extends AppCompatActivity {
             // The product JSON is fetched by id under the locale path, giving a URL ending in the
             // id plus ".json", for example "…/1234.json".
             wineID2 = wineID;
-            final String re= ManagerSGNew.Companion.getInstance(Activity_Search_Expert.this) .getLocale();
-            final String s = UrlFiles.HTTPPREFIX + UrlFiles.URLBASE + String.format(UrlFiles.GET_PRODUCT,re);
+            final String locale= ManagerSGNew.Companion.getInstance(Activity_Search_Expert.this) .getLocale();
+            final String productUrlPrefix = UrlFiles.HTTPPREFIX + UrlFiles.URLBASE + String.format(UrlFiles.GET_PRODUCT,locale);
             String pageSuite = wineID2 + ".json";
-            final String str = s + pageSuite;
-            Utilitaires.print("Product url : " +str);
-            ManagerSG.getInstance().getRequestObjectReturnJsonObject(str, null, new VolleyListener<JSONObject>() {
+            final String productUrl = productUrlPrefix + pageSuite;
+            Utilitaires.print("Product url : " +productUrl);
+            ManagerSG.getInstance().getRequestObjectReturnJsonObject(productUrl, null, new VolleyListener<JSONObject>() {
                 @Override
                 public void getResult(JSONObject response) {
                     Utilitaires.print("Get Product json : " +response);
