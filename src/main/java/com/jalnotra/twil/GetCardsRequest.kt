@@ -14,7 +14,6 @@ class GetCardsRequest internal constructor(url: String?, listener: GetCardsRespo
 ) {
     @Throws(AuthFailureError::class)
     override fun getHeaders(): Map<String, String> {
-        val headers = HashMap<String, String>()
-        return headers
+        return HashMap()
     }
 }

@@ -14,8 +14,7 @@ class TimeoutReturnStringRequest(
 
     @Throws(AuthFailureError::class)
     override fun getHeaders(): Map<String, String> {
-        val headers = HashMap<String, String>()
-        return headers
+        return HashMap()
     }
 
     override fun getParams(): Map<String, String>? = params

@@ -28,7 +28,6 @@ import com.jalnotra.twil.network.NetworkUtil
 import com.jalnotra.twil.network.VolleyListener
 import com.orhanobut.dialogplus.DialogPlus
 import com.orhanobut.dialogplus.OnItemClickListener
-import org.json.JSONObject
 import java.io.ByteArrayOutputStream
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -145,7 +144,7 @@ class Activity_Edit_Profile : AppCompatActivity() {
             )
             Logger("Url Community: $url")
             ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, null) { o ->
-                val returnedObject = o as JSONObject?
+                val returnedObject = o
                 binding.uiRlWaiting.visibility = View.GONE
                 if (returnedObject != null) {
                     Logger("Return Json Community : $returnedObject")
@@ -362,8 +361,7 @@ class Activity_Edit_Profile : AppCompatActivity() {
     fun formatDate(): String {
         // The dd/MM/yyyy pattern must match the placeholder check and what sendUpadte sends, e.g.
         // 5 March 1990 gives "05/03/1990".
-        val default = SimpleDateFormat("dd/MM/yyyy").format(myCalendar.time)
-        return default
+        return SimpleDateFormat("dd/MM/yyyy").format(myCalendar.time)
     }
 
 

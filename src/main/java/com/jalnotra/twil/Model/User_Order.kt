@@ -69,7 +69,7 @@ class User_Order {
                     Logger(this,"Jsonobject " + tobject)
                     // SubOrder gets the two-argument style context, so sub-orders are built
                     // independently of this order's map.
-                    val objOrder = Ason(tobject as JSONObject)
+                    val objOrder = Ason(tobject)
                     arraySubOrders?.add(SubOrder(objOrder,context))
                 }
             }
@@ -83,7 +83,7 @@ class User_Order {
         // null.
         total = ason.getString("grand_total")?.toFloat()
         // Unknown or null statuses give a null statusTranslated.
-        statusTranslated = mapStatus[status] as String?
+        statusTranslated = mapStatus[status]
         val dateStr = ason.getString("created_at")
         Logger(this,"Date Str: $dateStr")
         // A missing "created_at" leaves date null instead of calling the parser.

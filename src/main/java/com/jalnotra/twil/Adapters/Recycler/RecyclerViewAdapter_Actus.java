@@ -41,8 +41,7 @@ public class RecyclerViewAdapter_Actus extends RecyclerView.Adapter<RecyclerView
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_actus_image, parent, false);
-        RecyclerViewAdapter_Actus.ViewHolder vh = new RecyclerViewAdapter_Actus.ViewHolder(v);
-        return vh;
+        return new RecyclerViewAdapter_Actus.ViewHolder(v);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class RecyclerViewAdapter_Appellations_Search extends RecyclerView.Adapte
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_recherche_pays, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

@@ -56,8 +56,7 @@ public class RecyclerViewAdapter_Community  extends RecyclerView.Adapter<Recycle
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_community, parent, false); // celui qui va s'etendre et remmplir la surface de la cellulle
         // il sera pris comme model par chaque cell
-        RecyclerViewAdapter_Community.ViewHolderUser vh = new RecyclerViewAdapter_Community.ViewHolderUser(v);
-        return vh;
+        return new RecyclerViewAdapter_Community.ViewHolderUser(v);
     }
 
     @Override

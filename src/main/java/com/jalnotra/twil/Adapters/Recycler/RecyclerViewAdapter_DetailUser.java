@@ -51,8 +51,7 @@ public class RecyclerViewAdapter_DetailUser extends RecyclerView.Adapter<Recycle
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_detail_user, parent, false); // celui qui va s'etendre et remmplir la surface de la cellulle
         // il sera pris comme model par chaque cell
-        RecyclerViewAdapter_DetailUser.ViewHolderUser vh = new RecyclerViewAdapter_DetailUser.ViewHolderUser(v);
-        return vh;
+        return new RecyclerViewAdapter_DetailUser.ViewHolderUser(v);
     }
 
     @Override

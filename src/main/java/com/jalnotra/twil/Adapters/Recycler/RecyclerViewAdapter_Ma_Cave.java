@@ -41,8 +41,7 @@ public class RecyclerViewAdapter_Ma_Cave extends RecyclerView.Adapter<RecyclerVi
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_mes_twils_produit, parent, false);
-        RecyclerViewAdapter_Ma_Cave.ViewHolder vh = new RecyclerViewAdapter_Ma_Cave.ViewHolder(v);
-        return vh;
+        return new RecyclerViewAdapter_Ma_Cave.ViewHolder(v);
     }
 
     @Override

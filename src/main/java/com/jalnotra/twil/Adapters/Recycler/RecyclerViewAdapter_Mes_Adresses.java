@@ -36,8 +36,7 @@ public class RecyclerViewAdapter_Mes_Adresses extends RecyclerView.Adapter<Recyc
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_adresse, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

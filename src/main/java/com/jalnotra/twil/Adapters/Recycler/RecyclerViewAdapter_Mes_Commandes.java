@@ -40,8 +40,7 @@ public class RecyclerViewAdapter_Mes_Commandes extends RecyclerView.Adapter<Recy
         // create a new view
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_commande, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     @Override

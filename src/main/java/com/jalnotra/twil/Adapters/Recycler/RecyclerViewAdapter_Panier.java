@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.volley.toolbox.NetworkImageView;
-import com.jalnotra.twil.Model.Cart.Content;
 import com.jalnotra.twil.Model.Cart.RealCart;
 import com.jalnotra.twil.R;
 import com.jalnotra.twil.Utils.Utilitaires;
@@ -87,12 +86,12 @@ public class RecyclerViewAdapter_Panier extends RecyclerView.Adapter<RecyclerVie
         }
         else {  // Cell des produits
 
-            holder.mTVNom.setText(((Content) cart.getContent().get(position)).getName());
-            holder.mTVTitre.setText(((Content) cart.getContent().get(position)).getQuantity()+" "+mContext.getString(R.string.bott75cl));
-            holder.mTVPrix.setText(((Content) cart.getContent().get(position)).getPrice()+" €");
+            holder.mTVNom.setText(cart.getContent().get(position).getName());
+            holder.mTVTitre.setText(cart.getContent().get(position).getQuantity()+" "+mContext.getString(R.string.bott75cl));
+            holder.mTVPrix.setText(cart.getContent().get(position).getPrice()+" €");
             // The seller list is read at the same index as content, so both lists must stay the
             // same length and order.
-            holder.mVenduPar.setText((CharSequence) cart.getListSeller().get(position));
+            holder.mVenduPar.setText(cart.getListSeller().get(position));
 
             holder.btMod.setOnClickListener(clickListener);
             holder.btSupp.setOnClickListener(clickListener);
@@ -105,13 +104,13 @@ public class RecyclerViewAdapter_Panier extends RecyclerView.Adapter<RecyclerVie
             holder.imageVinPlacehorder.setVisibility(View.VISIBLE);
             holder.imageVin.setVisibility(View.INVISIBLE);
 
-            Utilitaires.print("URL IMAGE Recycle:" + position + " -> "+((Content) cart.getContent().get(position)).getLabel().getUrl());
+            Utilitaires.print("URL IMAGE Recycle:" + position + " -> "+cart.getContent().get(position).getLabel().getUrl());
 
-            if (((Content) cart.getContent().get(position)).getLabel().getUrl() != null && !((Content) cart.getContent().get(position)).getLabel().getUrl().equals("null")) {
-                if (((Content) cart.getContent().get(position)).getLabel().getUrl().length() > 0) {
+            if (cart.getContent().get(position).getLabel().getUrl() != null && !cart.getContent().get(position).getLabel().getUrl().equals("null")) {
+                if (cart.getContent().get(position).getLabel().getUrl().length() > 0) {
 
                     if (NetworkUtil.getConnectivityStatus(mContext) == NetworkUtil.TYPE_CONNECTED) {
-                        holder.imageVin.setImageUrl(((Content) cart.getContent().get(position)).getLabel().getUrl(), VolleySingleton.getInstance(mContext).getImageLoader());
+                        holder.imageVin.setImageUrl(cart.getContent().get(position).getLabel().getUrl(), VolleySingleton.getInstance(mContext).getImageLoader());
                         holder.imageVinPlacehorder.setVisibility(View.INVISIBLE);
                         holder.imageVin.setVisibility(View.VISIBLE);
                     }

@@ -44,11 +44,9 @@ class RecyclerViewAdapter_Search_Expert_New(context: Context, arrayProducts: Arr
 
     override
     fun getItemViewType(position: Int): Int {
-        val item = position
-
         // Position 0 is always the header; every other position maps to arrayProducts at position
         // - 1.
-        if (item == 0) return TYPE_HEADER
+        if (position == 0) return TYPE_HEADER
         return TYPE_PRODUIT
     }
 

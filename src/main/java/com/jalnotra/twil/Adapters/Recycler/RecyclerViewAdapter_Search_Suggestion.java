@@ -157,10 +157,8 @@ public class RecyclerViewAdapter_Search_Suggestion extends RecyclerView.Adapter<
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        RecyclerView.ViewHolder vh = null;
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.cell_moncompte_produit, parent, false);
-                vh = new ViewHolderProduit(view, mContext);
-                return vh;
+                return new ViewHolderProduit(view, mContext);
     }
 
 

@@ -45,8 +45,7 @@ public class RecyclerViewAdapter_Twil_Direct extends RecyclerView.Adapter<Recycl
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_twil_direct, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

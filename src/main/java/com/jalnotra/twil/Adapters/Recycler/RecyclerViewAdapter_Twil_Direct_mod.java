@@ -40,8 +40,7 @@ public class RecyclerViewAdapter_Twil_Direct_mod extends RecyclerView.Adapter<Re
                 .inflate(R.layout.cell_activite_twildirect, parent, false);
 
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -41,8 +41,7 @@ public class RecyclerViewAdapter_Twil_NonReco extends RecyclerView.Adapter<Recyc
         View v = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.cell_twil_nonreco_produit, parent, false);
 
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Replace the contents of a view (invoked by the layout manager)

@@ -89,7 +89,7 @@ class Cart_new {
                 if(lis.size() > 0) {
                     for (it in lis) {
                         if(it is JSONObject) {
-                            var aso = Ason(it as JSONObject)
+                            var aso = Ason(it)
                             Logger(this,"Code gift carsd : "+aso.getString("code"))
                             arrayCustomItems.add(CustomItem(CustomType.GiftCard, null, null, aso.getString("code")))
                         }

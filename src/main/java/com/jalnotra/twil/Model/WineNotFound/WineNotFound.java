@@ -235,7 +235,7 @@ this.twil.setIdOcrTwil(ason.getInt("twil_id"));
         this.idRegion = in.readInt();
         this.idDomaine = in.readInt();
         this.idWine = in.readInt();
-        this.twil =(MyTwil) in.readParcelable(MyTwil.class.getClassLoader());
+        this.twil =in.readParcelable(MyTwil.class.getClassLoader());
     }
 
     public static final Creator<WineNotFound> CREATOR = new Creator<WineNotFound>() {

@@ -1032,9 +1032,7 @@ class RecyclerViewAdapter_MY_Favorites(
 
             iv_wine_color_alt?.setImageResource(imageID)
 
-            val name = product.alternative_offer[0].name
-            val alt_name = name
-            tv_wine_name_alt?.text = alt_name
+            tv_wine_name_alt?.text = product.alternative_offer[0].name
 
             // The second line joins vintage and capacity: vintage 2018 and capacity 75 give "2018
             // | 75".

@@ -16,8 +16,8 @@ class FullscreenScrollListener(private val layoutManager: LinearLayoutManager,
         var position = layoutManager.findFirstVisibleItemPosition()+1
 
         val tv = activity.findViewById<TextView>(R.id.uiTvNbImagesFullscreen)
-        Logger(this,"Scroll position : "+ position+" -- "+(tv as TextView?)?.text)
-        (activity.findViewById<TextView>(R.id.uiTvNbImagesFullscreen) as TextView?)?.text = "" + position+"/"+activity.arrayImageUrl.size
+        Logger(this,"Scroll position : "+ position+" -- "+tv?.text)
+        tv?.text = "" + position+"/"+activity.arrayImageUrl.size
 
     }
 

@@ -94,8 +94,7 @@ class Fragment_Detail_Address: Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val view = inflater.inflate(R.layout.fragment_detail_address, container, false)
-        return view
+        return inflater.inflate(R.layout.fragment_detail_address, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -351,7 +351,7 @@ class CellarStatisticActivity : AppCompatActivity() {
                         // Non-object array items are skipped, so an array can yield fewer stats
                         // than it has elements.
                         if (it is org.json.JSONObject) {
-                            val region = Ason(it) as Ason
+                            val region = Ason(it)
 
                             val reg = CellarStat()
                             // The dotted key uses Ason path syntax to read "name" inside the
@@ -368,7 +368,7 @@ class CellarStatisticActivity : AppCompatActivity() {
                     this.arrayAppellations.clear()
                     arrayAppellations.forEach {
                         if (it is org.json.JSONObject) {
-                            val appell = Ason(it) as Ason
+                            val appell = Ason(it)
 
                             val app = CellarStat()
                             app.name = appell.getString("appellation.name").toString()
@@ -421,7 +421,7 @@ class CellarStatisticActivity : AppCompatActivity() {
                     this.arrayMillesimes.clear()
                     arrayMillesimes.forEach {
                         if (it is org.json.JSONObject) {
-                            val mill = Ason(it) as Ason
+                            val mill = Ason(it)
 
                             val millesime = CellarStat()
                             millesime.name = mill.getString("vintage.name").toString()

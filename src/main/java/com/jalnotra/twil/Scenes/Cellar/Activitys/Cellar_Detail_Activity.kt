@@ -104,11 +104,10 @@ class Cellar_Detail_Activity : AppCompatActivity() {
     }
 
     fun setupRecyclerView() {
-        val customContext = this
         // The callback gets an action code and a position into arrayZones. Code 0 opens a
         // zone, 1 opens the product or twil, 2 opens item history, 3 opens quantity editing; any
         // other code does nothing.
-        adapter = DetailCellarAdapter(customContext, arrayZones) { action, position ->
+        adapter = DetailCellarAdapter(this, arrayZones) { action, position ->
             // On click
             when(action) {
                 0 -> {

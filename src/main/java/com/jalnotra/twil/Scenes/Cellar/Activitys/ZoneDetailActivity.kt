@@ -273,8 +273,7 @@ class ZoneDetailActivity : AppCompatActivity() {
                             // Array entries that are not JSON objects are skipped and never
                             // counted.
                             if (itm is JSONObject) {
-                                val jsonItem = itm
-                                val item = CellarItem(Ason(jsonItem))
+                                val item = CellarItem(Ason(itm))
                                 arrayitems.add(item)
                                 added++
                             }

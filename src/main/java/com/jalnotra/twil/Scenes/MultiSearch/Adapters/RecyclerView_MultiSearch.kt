@@ -10,7 +10,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.jalnotra.twil.Model.NewTwils.Product_New
 import com.jalnotra.twil.R
 import com.jalnotra.twil.Scenes.MultiSearch.SearchMultiModel
 import com.jalnotra.twil.Utils.Logger
@@ -210,7 +209,6 @@ class RecyclerView_MultiSearch(var context: Context, var searchMultiModel: Searc
             // position.
             itemView.setOnClickListener { listener(1, position) }
             val obj = searchMultiModel.arrayProducts[position]
-            obj as Product_New
 
             itemView.ui_tv_domaine?.text = obj?.producer?.name
             itemView.ui_tv_cuvee?.text = obj?.name

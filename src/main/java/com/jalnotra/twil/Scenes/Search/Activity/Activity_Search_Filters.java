@@ -85,10 +85,9 @@ public class Activity_Search_Filters extends AppCompatActivity implements View.O
         this.btEfferv = findViewById(R.id.button4);
         this.rlSearchFake = findViewById(R.id.RLSearch);
         this.btShowSearch = findViewById(R.id.btSearchShow);
-        this.paramsFilters = new HashMap();
         this.paramsFilters = (HashMap<String, String>) getIntent().getSerializableExtra("params");
         for (Map.Entry pair : this.paramsFilters.entrySet()) {
-            Utilitaires.print("Filters Params  : Key : " + ((String) pair.getKey()) + " value : " + ((String) pair.getValue()));
+            Utilitaires.print("Filters Params  : Key : " + pair.getKey() + " value : " + pair.getValue());
         }
         this.searchString = this.paramsFilters.get("search");
         int maxrange = 0;
