@@ -199,7 +199,7 @@ public class ManagerSG {
     private void send(Request<?> request, int timeoutMs) {
         // No cache and no automatic retry, so a POST is never sent twice.
         request.setShouldCache(false);
-        request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, 0, 1f));
+        request.setRetryPolicy(new DefaultRetryPolicy(timeoutMs, 0, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT));
         getRequestQueue().add(request);
     }
 

@@ -195,7 +195,7 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
         // The runtime storage permission is needed only from API 23. It must be granted before
         // takePicture saves to external storage, and the result is handled in
         // onRequestPermissionsResult.
-        if(Build.VERSION.SDK_INT >= 23){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
             int permissionCheck = ContextCompat.checkSelfPermission(this,
                                                                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             if (permissionCheck != PackageManager.PERMISSION_GRANTED)
@@ -738,7 +738,7 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
         super.onPostResume();
         // A stored push deeplink type longer than one character closes this screen. finish() does
         // not return early, so the camera setup below still runs.
-        SharedPreferences preferences = getSharedPreferences("PUSH_DEEPLINK", 0);
+        SharedPreferences preferences = getSharedPreferences("PUSH_DEEPLINK", Context.MODE_PRIVATE);
         String type = preferences.getString("type", "");
         if (type.length()>1)
         {

@@ -160,17 +160,16 @@ class Activity_Card_Choose : AppCompatActivity() {
         localIntent.putExtra(ARG_CARDID, cardId)
         localIntent.putExtra(ARG_ISNEWCARD, isNewCard)
         localIntent.putExtra(ARG_ISNORECORD, isSaveCard)
-        // -1 is Activity.RESULT_OK; the caller reads the card id and both flags from these extras.
-        setResult(-1, localIntent)
+        // The caller reads the card id and both flags from these extras.
+        setResult(RESULT_OK, localIntent)
         finish()
     }
 
 
     override fun onBackPressed() {
         if (isLoading) return
-        // 0 is Activity.RESULT_CANCELED, returned without extras so the caller keeps its current
-        // choice.
-        setResult(0)
+        // Returned without extras so the caller keeps its current choice.
+        setResult(RESULT_CANCELED)
         finish()
     }
 

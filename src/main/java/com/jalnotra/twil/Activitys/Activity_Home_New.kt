@@ -681,7 +681,7 @@ class Activity_Home_New : AppCompatActivity() {
     fun changeButtonsTabbar() {
         when (currentFragmentID) {
 
-            10 -> {
+            FINALMONCOMPTE -> {
 
                 binding.uiTopBar.visibility = View.VISIBLE
                 binding.uiIvLogo.visibility = View.VISIBLE
@@ -727,7 +727,7 @@ class Activity_Home_New : AppCompatActivity() {
 
             }
 
-            11 -> {
+            FINALEXPLORER -> {
                 binding.uiTopBar.visibility = View.VISIBLE
                 binding.uiIvLogo.visibility = View.VISIBLE
                 binding.uiTitleTop.visibility = View.GONE
@@ -771,7 +771,7 @@ class Activity_Home_New : AppCompatActivity() {
                 binding.uiTabTextBlog.setTextColor(resources.getColor(R.color.gris_top_account))
             }
 
-            13 -> {
+            FINALACTU -> {
 
                 binding.uiTopBar.visibility = View.VISIBLE
                 binding.uiIvLogo.visibility = View.VISIBLE
@@ -816,7 +816,7 @@ class Activity_Home_New : AppCompatActivity() {
                 binding.uiTabTextBlog.setTextColor(resources.getColor(R.color.twilBlackBlue))
             }
 
-            14 -> {
+            FINALFILACTU -> {
 
                 binding.uiTopBar.visibility = View.VISIBLE
                 binding.uiIvLogo.visibility = View.VISIBLE
@@ -1088,7 +1088,7 @@ class Activity_Home_New : AppCompatActivity() {
 
 
     fun checkPermissions() {
-        if (Build.VERSION.SDK_INT < 33) { // Avant Android 13
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(
                     this,
                     android.Manifest.permission.CAMERA

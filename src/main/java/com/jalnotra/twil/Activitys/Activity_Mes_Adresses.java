@@ -81,7 +81,7 @@ public class Activity_Mes_Adresses extends AppCompatActivity {
                         adresse.getAddressFromRealm(listAddresses.get(position));
                         addressSelected = position;
                         i.putExtra("adresse",(Parcelable) adresse);
-                        startActivityForResult(i,1001);
+                        startActivityForResult(i,Activity_Modifier_Adresse.REQUEST_CODE_MOD_ADDRESS);
                         overridePendingTransition(R.anim.right_in, R.anim.left_out);
                     }
                 })
@@ -170,7 +170,7 @@ public class Activity_Mes_Adresses extends AppCompatActivity {
                 Utilitaires.showAlert(getString(R.string.warning_net), getString(R.string.warning_check_net),Activity_Mes_Adresses.this);
             }
         }
-        if(requestCode == 1001 && resultCode == RESULT_OK){
+        if(requestCode == Activity_Modifier_Adresse.REQUEST_CODE_MOD_ADDRESS && resultCode == RESULT_OK){
             progressBar.setVisibility(View.VISIBLE);
             // Editing a managed Realm object must happen inside a transaction. This updates the
             // cached row in place, using the index saved when the row was opened.

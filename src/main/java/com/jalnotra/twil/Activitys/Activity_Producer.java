@@ -1,5 +1,6 @@
 package com.jalnotra.twil.Activitys;
 
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -213,7 +214,7 @@ public class Activity_Producer extends AppCompatActivity {
         super.onPostResume();
         // Any deep link type longer than one character counts as pending. An empty or
         // one-character value leaves the screen open.
-        SharedPreferences pref = getSharedPreferences("PUSH_DEEPLINK", 0);
+        SharedPreferences pref = getSharedPreferences("PUSH_DEEPLINK", Context.MODE_PRIVATE);
         String notifType = pref.getString("type", "");
         if (notifType.length() > 1) {
             finish();
@@ -256,10 +257,10 @@ public class Activity_Producer extends AppCompatActivity {
         // A cover URL counts as usable only if it is non-null, non-empty, and not the literal text
         // "no image available" (case ignored).
         if (this.producer.getCover().getUrl() != null && this.producer.getCover().getUrl().length() > 0 && !this.producer.getCover().getUrl().equalsIgnoreCase("no image available")) {
-            this.ivProducteurPlaceholder.setVisibility(0);
+            this.ivProducteurPlaceholder.setVisibility(View.VISIBLE);
             Glide.with(this).load(this.producer.getCover().getUrl()).placeholder(R.drawable.placeholder_producteur).into(this.ivProducteurPlaceholder);
         } else {
-            this.ivProducteurPlaceholder.setVisibility(0);
+            this.ivProducteurPlaceholder.setVisibility(View.VISIBLE);
         }
         this.ivTeteProducteur.setImageUrl(this.producer.getProfilImage().getUrl(), VolleySingleton.getInstance(this).getImageLoader());
         // The server can send the text "null" for a missing title. In that case the plain
@@ -305,10 +306,10 @@ public class Activity_Producer extends AppCompatActivity {
     private void fillUIAfter() {
         Utilitaires.print("URL PROD : " + this.producer.getCover().getUrl());
         if (this.producer.getCover().getUrl() != null && this.producer.getCover().getUrl().length() > 0 && !this.producer.getCover().getUrl().equalsIgnoreCase("no image available")) {
-            this.ivProducteurPlaceholder.setVisibility(0);
+            this.ivProducteurPlaceholder.setVisibility(View.VISIBLE);
             Glide.with(this).load(this.producer.getCover().getUrl()).placeholder(R.drawable.placeholder_producteur).into(this.ivProducteurPlaceholder);
         } else {
-            this.ivProducteurPlaceholder.setVisibility(0);
+            this.ivProducteurPlaceholder.setVisibility(View.VISIBLE);
         }
         this.ivTeteProducteur.setImageUrl(this.producer.getProfilImage().getUrl(), VolleySingleton.getInstance(this).getImageLoader());
         if (this.producer.getDescriptionTitle().equals("null")) {

@@ -160,7 +160,7 @@ public class Activity_Region extends AppCompatActivity {
     protected void onPostResume() {
         // Any stored deep link type longer than one character closes this screen.
         super.onPostResume();
-        SharedPreferences pref = getSharedPreferences("PUSH_DEEPLINK", 0);
+        SharedPreferences pref = getSharedPreferences("PUSH_DEEPLINK", Context.MODE_PRIVATE);
         String notifType = pref.getString("type", "");
         if (notifType.length() > 1) {
             finish();

@@ -149,7 +149,7 @@ class RecyclerView_PlacesMyTwils(myDataset: ArrayList<TwilPlace>, context: Conte
             }
 
             // Reset to white first because recycled holders keep the grey of a row bound earlier.
-            itemView.setBackgroundColor(Color.parseColor("#ffffff"))
+            itemView.setBackgroundColor(Color.WHITE)
             // The highlight compares idSelected with this row's adapter position, so it stays
             // correct only while the list order is unchanged since selection.
             if (place.idSelected == position) itemView.setBackgroundColor(Color.parseColor("#aaaaaa"))

@@ -19,6 +19,7 @@ import com.jalnotra.twil.Activitys.Activity_MesAmis
 import com.jalnotra.twil.Activitys.Activity_Product_Rating
 import com.jalnotra.twil.Activitys.Activity_alternateOfferList
 import com.jalnotra.twil.Activitys.Cart.Activity_Cart_Main_new
+import com.jalnotra.twil.Constants
 import com.jalnotra.twil.ManagerSG
 import com.jalnotra.twil.ManagerSGNew
 import com.jalnotra.twil.Model.Community.User
@@ -545,11 +546,11 @@ class Activity_My_Favorites : AppCompatActivity() {
             if (offer.isProducer) {
                 // Producer offers show a 2.5% bonus per unit. Example: price 20.00 times 2.5% is
                 // 0.50, and quantity 6 gives +3.00 €.
-                val priceBonus: Double = (offer.price * 2.5 / 100) * currentQuantity
+                val priceBonus: Double = (offer.price * Constants.fidility_multiplicator_producer / 100) * currentQuantity
                 binding.uiTvFidAmountPop?.text = String.format("+%.2f €", priceBonus)
             } else {
                 // Other sellers show 1.5%. Example: price 20.00 with quantity 6 gives +1.80 €.
-                val priceBonus: Double = (offer.price * 1.5 / 100) * currentQuantity
+                val priceBonus: Double = (offer.price * Constants.fidility_multiplicator_vendorpro / 100) * currentQuantity
                 binding.uiTvFidAmountPop?.text = String.format("+%.2f €", priceBonus)
             }
         } else {

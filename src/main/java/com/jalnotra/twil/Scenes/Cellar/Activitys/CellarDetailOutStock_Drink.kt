@@ -101,13 +101,12 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
 
     fun setupRecyclerView()
     {
-        // action: 0 = open product, 2 = modify quantity, other = item history
         adapter = DetailOutStock_DrinkAdapter(
             this,
             arrayItems, !isReadyDrink
         ) { action: Int, position: Int ->
             when (action) {
-                0 -> {
+                DetailOutStock_DrinkAdapter.TYPE_DETAIL_PRODUCT -> {
                     val twilId = arrayItems[position]?.product?.id
                     var isProduct = arrayItems[position]?.isProduct
                     // Items that are not products are opened from their id as a twil: the twil is
@@ -126,7 +125,7 @@ class CellarDetailOutStock_Drink: AppCompatActivity() {
 
                     }
                 }
-                2 -> {
+                DetailOutStock_DrinkAdapter.TYPE_MOD -> {
                     // Both the quantity and history screens need the cellar item id, not the
                     // product id. A null id throws here.
                     val id = arrayItems[position].id!!

@@ -200,7 +200,7 @@ class CellarMainActivity  : AppCompatActivity()
         adapter = MainCellarAdapter(this, arrayCellarMain) { clickType, position ->
             when(clickType)
             {
-                0 -> {
+                MainCellarAdapter.CLICK_TYPE_STATS -> {
                     val intent = Intent(this, CellarStatisticActivity::class.java)
                     intent.putExtra("cellarId", arrayCellarMain[position].cellar?.cellarId)
                     intent.putExtra("cellarName", arrayCellarMain[position].cellar?.name)
@@ -209,7 +209,7 @@ class CellarMainActivity  : AppCompatActivity()
                     startActivity(intent)
                     overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
-                1 -> {
+                MainCellarAdapter.CLICK_TYPE_CONSULT -> {
                     val intent = Intent(this, CellarHistoryActivity::class.java)
                     intent.putExtra("cellarId", arrayCellarMain[position].cellar?.cellarId)
                     intent.putExtra("trackingEcran", "$trackingEcran / $trackingTemplate")
@@ -217,7 +217,7 @@ class CellarMainActivity  : AppCompatActivity()
                     startActivity(intent)
                     overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
-                2 -> {
+                MainCellarAdapter.CLICK_TYPE_CELLAR -> {
                     val intent = Intent(this, Cellar_Detail_Activity::class.java)
                     intent.putExtra("cellarId", arrayCellarMain[position].cellar?.cellarId)
                     intent.putExtra("cellarName", arrayCellarMain[position].cellar?.name)
@@ -226,7 +226,7 @@ class CellarMainActivity  : AppCompatActivity()
                     startActivity(intent)
                     overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
-                3 -> {
+                MainCellarAdapter.CLICK_TYPE_OUT_STOCK -> {
                     val i = Intent(this, CellarDetailOutStock_Drink::class.java)
                     i.putExtra("isReadyDrink", false)
                     i.putExtra("trackingEcran", "$trackingEcran / $trackingTemplate")
@@ -234,7 +234,7 @@ class CellarMainActivity  : AppCompatActivity()
                     startActivity(i)
                     overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
-                4 -> {
+                MainCellarAdapter.CLICK_TYPE_READY_DRINK -> {
                     val i = Intent(this, CellarDetailOutStock_Drink::class.java)
                     i.putExtra("isReadyDrink", true)
                     i.putExtra("trackingEcran", "$trackingEcran / $trackingTemplate")

@@ -110,7 +110,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
         adapter = DetailCellarAdapter(this, arrayZones) { action, position ->
             // On click
             when(action) {
-                0 -> {
+                DetailCellarAdapter.TYPE_DETAIL_ZONE -> {
                     val itemZone = arrayZones[position] as CellarZone
 
                     val intent = Intent(this, ZoneDetailActivity::class.java)
@@ -129,7 +129,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
                     overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
 
-                1 -> {
+                DetailCellarAdapter.TYPE_DETAIL_PRODUCT -> {
 
                     val item = arrayZones[position] as CellarItem
 
@@ -155,7 +155,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
 
                 }
 
-                2 -> {
+                DetailCellarAdapter.TYPE_HISTORY -> {
                     val item = arrayZones[position] as CellarItem
 
                     val itemId = item.id
@@ -168,7 +168,7 @@ class Cellar_Detail_Activity : AppCompatActivity() {
                     overridePendingTransition(R.anim.right_in, R.anim.left_out)
                 }
 
-                3 -> {
+                DetailCellarAdapter.TYPE_MOD -> {
                     val item = arrayZones[position] as CellarItem
 
                     val itemId = item.id

@@ -136,7 +136,7 @@ class ZoneDetailActivity : AppCompatActivity() {
             arrayitems,
             fun(type: Int, position: Int) {
                 when (type) {
-                    0 -> {
+                    DetailZoneAdapter.TYPE_DETAIL_PRODUCT -> {
                         // Type 0 opens a product. Rows that are not products are resolved through
                         // getCurrentTwil first, and real products go straight to the product
                         // screen using their id. The id is force-unwrapped, so a row without a
@@ -163,7 +163,7 @@ class ZoneDetailActivity : AppCompatActivity() {
                     }
                     // Type 2 edits the quantity. Every other type opens the history. Both pass the
                     // row's own id as "itemId", not the product id.
-                    2 -> {
+                    DetailZoneAdapter.TYPE_MOD -> {
                         val productId = arrayitems.get(position).id
                         val intent = Intent(context, CellarModifyQuantityActivity::class.java)
                         intent.putExtra("itemId", productId)

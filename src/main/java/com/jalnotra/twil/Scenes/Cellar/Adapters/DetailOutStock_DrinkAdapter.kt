@@ -84,13 +84,13 @@ class DetailOutStock_DrinkAdapter
             } else {
                 binding.uiTvNb.text = "${item?.quantity} " + context.getString(R.string.inCave)
                 binding.uiBtConsult?.text = context.getString(R.string.ajout_retrait)
-                binding.uiBtConsult?.setOnClickListener { listener(2, position) }
+                binding.uiBtConsult?.setOnClickListener { listener(TYPE_MOD, position) }
             }
 
             //On item click
-            itemView.setOnClickListener{ listener(0, position) }
+            itemView.setOnClickListener{ listener(TYPE_DETAIL_PRODUCT, position) }
 
-            binding.uiBtStats?.setOnClickListener{ listener(1, position) }
+            binding.uiBtStats?.setOnClickListener{ listener(TYPE_HISTORY, position) }
 
             //Year - Color - capacity
             var txt         = ""

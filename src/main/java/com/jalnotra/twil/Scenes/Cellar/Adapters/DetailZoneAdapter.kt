@@ -56,12 +56,12 @@ class DetailZoneAdapter (
             // Position is captured when the row is bound; later insertions or removals without a
             // rebind leave the callbacks reporting the old index.
             itemView.setOnClickListener {
-                listener(0, position)
+                listener(TYPE_DETAIL_PRODUCT, position)
             }
             // The same listener receives an action code and the bound position: 0 for a tap on the
             // row, 1 for stats, 2 for consult.
             binding.uiBtStats?.setOnClickListener {
-                listener(1, position)
+                listener(TYPE_HISTORY, position)
             }
             // Joins vintage, colour name and capacity with " - ", skipping null parts, e.g. "2015
             // - Rouge - 75"; when all three are null the text is cleared so a recycled row keeps
@@ -81,7 +81,7 @@ class DetailZoneAdapter (
             binding.uiTvNb.text = "${item.quantity} en cave"
             binding.uiTvApogee.text = item.apogee_year ?: "-"
             binding.uiBtConsult?.setOnClickListener {
-                listener(2, position)
+                listener(TYPE_MOD, position)
             }
             // Hidden first so a recycled row whose product has no wine types shows no labels left
             // over from a previous item.

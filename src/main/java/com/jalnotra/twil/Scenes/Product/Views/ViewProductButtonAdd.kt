@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import com.jalnotra.twil.Constants
 import com.jalnotra.twil.Model.NewTwils.Product_New
 import com.jalnotra.twil.R
 import com.jalnotra.twil.Scenes.Product.ProductViewDelegate
@@ -47,7 +48,7 @@ class ViewProductButtonAdd : ConstraintLayout {
         }
 
         // Loyalty amount: 2.5% of the price for producer offers, 1.5% otherwise, times the minimal quantity
-        val fid_factor = if(offer.isProducer) 2.5 else 1.5
+        val fid_factor = if(offer.isProducer) Constants.fidility_multiplicator_producer else Constants.fidility_multiplicator_vendorpro
         // Example: price 20.00, producer offer, minimal quantity 6 gives 20 * 2.5 / 100 * 6 =
         // +3.00 €.
         val fid_amount = ((offer.price * fid_factor)/100) * offer.minimal_quantity

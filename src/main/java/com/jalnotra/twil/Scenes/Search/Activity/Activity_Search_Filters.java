@@ -272,7 +272,7 @@ public class Activity_Search_Filters extends AppCompatActivity implements View.O
     }
 
     /**
-     * Passes the filters, products, total and query back to the caller; the RESULT_OK code (-1)
+     * Passes the filters, products, total and query back to the caller; the RESULT_OK code
      * tells it to apply them.
      */
     private void finishWithResult(ArrayList<Produit_Search> listMatchProducts) {
@@ -282,7 +282,7 @@ public class Activity_Search_Filters extends AppCompatActivity implements View.O
         data.putExtra("tableau", listMatchProducts);
         data.putExtra("countTotal", this.countResultat);
         data.putExtra("searchString", this.searchString);
-        setResult(-1, data);
+        setResult(RESULT_OK, data);
         this.waitingView.setVisibility(View.GONE);
         finish();
         overridePendingTransition(R.anim.down_in, R.anim.down_out);
