@@ -129,6 +129,7 @@ public class TwilPhotoTest {
         File file = File.createTempFile("photo", ".png");
         ImageIO.write(image, "png", file);
         System.setProperty("twil.photo", file.getPath());
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();   // an earlier photo's page is no answer to this one
         try {
             Activity home = AccountTest.openHome();
             home.findViewById(R.id.ui_tab_twil).performClick();
