@@ -89,6 +89,17 @@ public class ProductPageTest {
         assertEquals(Activity_Producer.class, producer.getClass());
         TextView name = producer.findViewById(R.id.TVNomProducteurProduit);
         assertTrue(AppDriver.await(() -> "Domaine des Combes".contentEquals(name.getText()), 10000));
+        // A wine of the producer whose request fails (nothing listens on port 1) hides the progress bar.
+        RecyclerView wines = producer.findViewById(R.id.RVProductsProducer);
+        assertTrue(AppDriver.await(() -> wines.getAdapter() != null && wines.getAdapter().getItemCount() > 0, 10000));
+        String base = UrlFiles.URLBASE;
+        UrlFiles.URLBASE = "localhost:1/";
+        try {
+            FeedTest.tapRow(wines, 0);
+            assertTrue(AppDriver.await(() -> producer.findViewById(R.id.PBProducer).getVisibility() == View.GONE, 10000));
+        } finally {
+            UrlFiles.URLBASE = base;
+        }
     }
 
     /** 11: the buy button's quantity popup puts the offer in the back end's cart. */

@@ -188,7 +188,7 @@ public class Activity_Producer extends AppCompatActivity {
         ManagerSG.getInstance().getRequestObjectReturnJsonObject(request, null, new VolleyListener<JSONObject>() {
             @Override
             public void getResult(JSONObject result) {
-                Utilitaires.print("Get Product json : " + result.toString());
+                Utilitaires.print("Get Product json : " + result);
                 if (result != null) {
                     Product_New productNew = new Product_New(result);
                     Intent i = new Intent(Activity_Producer.this, Activity_Product_V3.class);
@@ -199,11 +199,13 @@ public class Activity_Producer extends AppCompatActivity {
                     i.putExtra("trackingEcran", "producteur / " + Activity_Producer.this.producerName);
                     i.putExtra("trackingRubrique", "producteur");
                     Utilitaires.print("Id prod passé vers detail : " + productNew.getId());
-                    // The progress bar is hidden only on a non-null result. Any other outcome
-                    // leaves it visible.
+                    // The progress bar is hidden on a result, and on a failed request (null) too,
+                    // which opens nothing.
                     Activity_Producer.this.progressBar.setVisibility(View.GONE);
                     Activity_Producer.this.startActivity(i);
                     Activity_Producer.this.overridePendingTransition(R.anim.right_in, R.anim.left_out);
+                } else {
+                    Activity_Producer.this.progressBar.setVisibility(View.GONE);
                 }
             }
         });
