@@ -26,8 +26,8 @@ public class Links {
 		setSelf(new Self(_links.optJSONObject("self")));
 		if (_links.optJSONObject("last") != null)
 			setLast(new Last(_links.optJSONObject("last")));
-		// Producer builds its own Links in turn, so nested "_links" must stop at some level or
-		// parsing never ends.
+		// Producer builds its own Links in turn only when it has "_links", so the nesting ends at
+		// the first producer without them.
 		if (_links.optJSONObject("producer") != null)
 			setProducer(new Producer(_links.optJSONObject("producer")));
 	}

@@ -20,8 +20,9 @@ public class Producer {
 	private String description_title;
 
 	/**
-	 * Nested objects are built even when their keys are missing, passing null to those
-	 * constructors.
+	 * The links and the vineyard region are built only when their keys are present, so a bare
+	 * producer link such as {"href": ...} parses too. The other nested objects are built even when
+	 * their keys are missing, passing null to those constructors.
 	 */
 	public Producer(JSONObject producer) {
 
@@ -32,13 +33,12 @@ public class Producer {
 		setNbTwils(producer.optInt("nb_twils"));
 		ProfilImage profil_image = new ProfilImage(producer.optJSONObject("profil_image"));
 		setProfilImage(profil_image);
-		// A missing "_links" passes null to Links, which throws NullPointerException, so producers
-		// need this key.
-		Links links = new Links(producer.optJSONObject("_links"));
-		setLinks(links);
+		// Without "_links" the links stay null, which also ends a producer nested in links.
+		if (producer.optJSONObject("_links") != null)
+			setLinks(new Links(producer.optJSONObject("_links")));
 		setVineyardSize(producer.optDouble("vineyard_size"));
-		VineyardRegion vineyardRegion = new VineyardRegion(producer.optJSONObject("vineyard_region"));
-		setVineyardRegion(vineyardRegion);
+		if (producer.optJSONObject("vineyard_region") != null)
+			setVineyardRegion(new VineyardRegion(producer.optJSONObject("vineyard_region")));
 		setNbLikes(producer.optInt("nb_likes"));
 		Cover cover = new Cover(producer.optJSONObject("cover"));
 		setCover(cover);
