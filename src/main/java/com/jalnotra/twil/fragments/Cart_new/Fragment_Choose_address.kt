@@ -276,11 +276,10 @@ class Fragment_Choose_address : Fragment() {
         // Create a new token for the autocomplete session.
         val token = AutocompleteSessionToken.newInstance()
         // The Places search is limited to France (FR) only when the stored locale equals fr_fr,
-        // compared without regard to case. Any other locale sends a different value to
-        // setCountries.
-        val country = if (ManagerSGNew.getInstance(requireActivity() as Context).locale.lowercase(Locale.ROOT) == "fr_fr".lowercase(Locale.ROOT)) "FR" else ""
+        // compared without regard to case. Any other locale sends no country, so no limit.
+        val countries = if (ManagerSGNew.getInstance(requireActivity() as Context).locale.lowercase(Locale.ROOT) == "fr_fr".lowercase(Locale.ROOT)) arrayOf("FR") else arrayOf()
         val request = FindAutocompletePredictionsRequest.builder()
-            .setCountries(country)
+            .setCountries(*countries)
             .setTypesFilter(listOf("address"))
             .setSessionToken(token)
             .setQuery(searchStr)
@@ -310,9 +309,9 @@ class Fragment_Choose_address : Fragment() {
 
             adapter?.refreshData(arrayPlaceAutocomplete)
 
-            // The list is expanded only when there is at least one prediction. With zero results
-            // it keeps its current state.
-            if (arrayPlaceAutocomplete.size > 0)
+            // The list is expanded only when there is at least one prediction and the screen is
+            // still shown. With zero results it keeps its current state.
+            if (arrayPlaceAutocomplete.size > 0 && view != null)
                 this.expand()
 
         }?.addOnFailureListener { exception: Exception? ->
@@ -581,11 +580,12 @@ class Fragment_Choose_address : Fragment() {
 
                 Logger(this,"Nb permissions : " + nbPermissions.size + " -- " + grantResults.size)
 
-                // When no rationale is pending, the last location is read directly. The GPS
-                // provider check in statusCheck is not run on this path.
+                // When no rationale is pending, the last location is read directly once the
+                // permission is granted; a permanent denial reads nothing. The GPS provider check in
+                // statusCheck is not run on this path.
                 if (nbPermissions.size == 0) {
 
-                    checkLastLocation()
+                    if (grantResults.all { it == PackageManager.PERMISSION_GRANTED }) checkLastLocation()
 
                 }else {
 
@@ -630,6 +630,8 @@ class Fragment_Choose_address : Fragment() {
     }
 
     private fun startLocationUpdates() {
+        // Updates need the location permission; until it is granted, onResume starts none.
+        if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
         fusedLocationClient.requestLocationUpdates(locationRequest,
             locationCallback,
             null /* Looper */)
