@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -33,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowDialog;
 
 import kotlin.Unit;
@@ -101,6 +104,12 @@ public class CheckoutTest extends ShopTestBase {
         cart.findViewById(R.id.ui_layout_shipping).findViewWithTag(1).performClick();
         assertShows(cart, "Tabac de la Gare");
         clickInList(cart, R.id.ui_recyclerView, R.id.ui_layout_address);
+        // A tap while offline only warns; once online again, the same button goes on.
+        ShadowConnectivityManager network = shadowOf(cart.getSystemService(ConnectivityManager.class));
+        NetworkInfo online = cart.getSystemService(ConnectivityManager.class).getActiveNetworkInfo();
+        network.setActiveNetworkInfo(null);
+        cart.findViewById(R.id.ui_button_next).performClick();
+        network.setActiveNetworkInfo(online);
         cart.findViewById(R.id.ui_button_next).performClick();
         assertShows(cart, "2 place de la Gare 33000 Bordeaux");
         assertShows(cart, String.format("%.2f €", 90f));

@@ -164,36 +164,40 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
             adresseLivraison = address.street.split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()[0]+" "+address.postcode+" "+address.city
         }
 
-        // The lookup runs synchronously on the calling thread and asks for at most one match.
+        // The lookup asks for at most one match. It goes to the network, so it runs on its own
+        // thread, and its result is handled back on the main thread.
         val coder = Geocoder(requireActivity())
 
-        try {
-            val fromLocationName: MutableList<Address>?=coder.getFromLocationName(adresseLivraison?:"", 1)
-            // When no coordinates are found there is nothing to search around, so the screen is
-            // left by simulating a back press.
-            if (fromLocationName==null || fromLocationName.size==0){
-                isLinking=false
-                if (activity!=null){
-                    activity!!.onBackPressed()
-                }
-            }else{
-                Utilitaires.print("Geocoder : "+fromLocationName[0])
-                Utilitaires.print("Geocode Bis: "+fromLocationName[0].latitude + " -- "+fromLocationName[0].longitude)
+        Thread {
+            try {
+                val fromLocationName: MutableList<Address>?=coder.getFromLocationName(adresseLivraison?:"", 1)
+                activity?.runOnUiThread {
+                    // When no coordinates are found there is nothing to search around, so the screen is
+                    // left by simulating a back press.
+                    if (fromLocationName==null || fromLocationName.size==0){
+                        isLinking=false
+                        if (activity!=null){
+                            activity!!.onBackPressed()
+                        }
+                    }else{
+                        Utilitaires.print("Geocoder : "+fromLocationName[0])
+                        Utilitaires.print("Geocode Bis: "+fromLocationName[0].latitude + " -- "+fromLocationName[0].longitude)
 
-                if (activity!=null){
-                    // The pickup points are fetched around the single geocoded point, and the
-                    // callback then refreshes the list and the map markers.
-                    ManagerSGNew.getInstance(requireActivity()).getPickersPickup(fromLocationName[0].latitude, fromLocationName[0].longitude) {
-                        this.list_pickup_pickers=it
-                        populateRecycleView()
+                        if (activity!=null){
+                            // The pickup points are fetched around the single geocoded point, and the
+                            // callback then refreshes the list and the map markers.
+                            ManagerSGNew.getInstance(requireActivity()).getPickersPickup(fromLocationName[0].latitude, fromLocationName[0].longitude) {
+                                this.list_pickup_pickers=it
+                                populateRecycleView()
+                            }
+                        }
+
                     }
                 }
-
+            }catch (e: IOException){
+                e.printStackTrace()
             }
-
-        }catch (e: IOException){
-            e.printStackTrace()
-        }
+        }.start()
 
 
     }
@@ -210,10 +214,12 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
                 ui_waiting.visibility=View.VISIBLE
                 isLinking=true
                 isLoading=true
-                // When offline, the waiting view and the isLinking flag stay set after the alert,
-                // so later taps do nothing.
+                // When offline, the alert is shown and the flags are cleared, so a later tap
+                // tries again.
                 if (NetworkUtil.getConnectivityStatus(activity!!) != NetworkUtil.TYPE_CONNECTED) {
-
+                    ui_waiting.visibility=View.GONE
+                    isLinking=false
+                    isLoading=false
                     Utilitaires.showAlert(getString(R.string.warning_net), getString(R.string.warning_check_net), activity!!)
                 } else {
 
@@ -355,7 +361,8 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
             }
 
             // The camera is fitted to include all markers. Building the bounds of an empty list
-            // throws, so at least one point is required.
+            // throws, so with no point the camera stays where it is.
+            if (markersList.isEmpty()) return
             val builder = LatLngBounds.Builder()
             for (m in markersList) {
                 builder.include(m.position)
