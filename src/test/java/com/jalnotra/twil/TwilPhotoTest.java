@@ -39,6 +39,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Random;
 
 import javax.imageio.ImageIO;
 
@@ -138,6 +139,7 @@ public class TwilPhotoTest {
             assertTrue(AppDriver.await(() -> camera.findViewById(R.id.btUsePhoto).isEnabled(), 5000));
             camera.findViewById(R.id.btUsePhoto).performClick();
             Activity scan = AppDriver.follow(camera, 5000);
+            assertTrue(scan.getIntent().getByteArrayExtra("imageData").length < 1024 * 1024);   // the binder's limit for extras
             assertTrue(AppDriver.await(() -> AppDriver.nextIntent(scan) != null, 10000));
             Intent next = AppDriver.nextIntent(scan);
             assertEquals(Activity_Product_V3.class.getName(), next.getComponent().getClassName());
@@ -158,7 +160,11 @@ public class TwilPhotoTest {
             Product_New product = photoFromHome(label("chateau-belle-rive-2015.png")).getParcelableExtra("product");
             assertEquals(101, product.getId());
             assertEquals(1, new File(Environment.getExternalStorageDirectory(), "DCIM/Twil").listFiles().length);
-            assertTrue(photoFromHome(unknownPhoto()).getBooleanExtra("isOCR", false));
+            // A full-size camera photo of no label (noise, which JPEG can't shrink) is sent small enough for an Intent.
+            BufferedImage photo = new BufferedImage(2000, 1500, BufferedImage.TYPE_INT_RGB);
+            Random random = new Random(1);
+            for (int x = 0; x < 2000; x++) for (int y = 0; y < 1500; y++) photo.setRGB(x, y, random.nextInt(0x1000000));
+            assertTrue(photoFromHome(photo).getBooleanExtra("isOCR", false));
         } finally {
             ManagerSG.getInstance().saveIsImageSaved(false);
         }

@@ -419,7 +419,11 @@ public class Activity_CameraCustom extends AppCompatActivity implements View.OnC
                 // Without a captured or picked image, nothing is sent and the activity stays open.
                 if (mImageCG != null)
                 {
-                    mImageCG.compress(Bitmap.CompressFormat.JPEG, 60, stream);
+                    // The photo is sent at most 1024 px on its long side, so its JPEG fits in the
+                    // Intent extras, whose binder buffer holds 1 MB.
+                    float scale = Math.min(1f, 1024f / Math.max(mImageCG.getWidth(), mImageCG.getHeight()));
+                    Bitmap.createScaledBitmap(mImageCG, Math.round(mImageCG.getWidth() * scale), Math.round(mImageCG.getHeight() * scale), true)
+                          .compress(Bitmap.CompressFormat.JPEG, 60, stream);
                 }
                 else
                 {
