@@ -70,6 +70,9 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
     var page = 1
     var limit = 15
 
+    /** Counts the searches sent; only the answer to the latest one is shown. */
+    private var searchCount = 0
+
     /**
      * Keeps the server's price facets from being copied into the inputs more than once, so later
      * searches never overwrite what the user typed.
@@ -442,14 +445,16 @@ class MutiSearchCategorieActivity : AppCompatActivity() {
 
         binding.uiWaiting.visibility = View.VISIBLE
 
+        val search = ++searchCount
         ManagerSGNew.getInstance(this)
             .getSearchExpertWithParams(params){
+                // The answer to an earlier search (another filter or page) is dropped.
+                if (search != searchCount) return@getSearchExpertWithParams
                 if (it != null) {
 
                     val ason = Ason(it)
 
-                    // Page 1 replaces the list, and later pages append to it. The check reads page
-                    // at response time, not at request time.
+                    // Page 1 replaces the list, and later pages append to it.
                     if (page == 1) arrayProducts.clear()
 
                     // Without an items array, the list stays as it is (emptied on page 1), and the

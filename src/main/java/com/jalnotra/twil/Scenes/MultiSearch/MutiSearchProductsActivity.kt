@@ -47,6 +47,9 @@ class MutiSearchProductsActivity : AppCompatActivity() {
     var page = 1
     var limit = 15
 
+    /** Counts the searches sent; only the answer to the latest one is shown. */
+    private var searchCount = 0
+
     companion object{
         val SEARCH = "SEARCH"
         val ISFILTERON = "filterOn"
@@ -513,14 +516,16 @@ class MutiSearchProductsActivity : AppCompatActivity() {
         }
 
         binding.uiWaiting.visibility = View.VISIBLE
+        val search = ++searchCount
         ManagerSGNew.getInstance(this).getSearchExpertWithParams(params) { ret ->
+            // The answer to an earlier search (another filter or page) is dropped.
+            if (search != searchCount) return@getSearchExpertWithParams
             if (ret != null) {
 
                 val ason = Ason(ret)
 
                 // Page 1 replaces the list and later pages append to it. Every filter change
-                // resets `page` to 1 before calling `sendSearch`, so stale results are dropped
-                // only when this response arrives.
+                // resets `page` to 1 before calling `sendSearch`.
                 if (page == 1) {
                     arrayProducts.clear()
                 }
