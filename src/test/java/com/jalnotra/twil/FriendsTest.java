@@ -78,6 +78,16 @@ public class FriendsTest {
         assertTrue(FeedTest.seen(alice, R.id.rvDetailUser), FeedTest.listShows(alice, R.id.rvDetailUser, "Château Belle-Rive"));
         alice.findViewById(R.id.RLSaCave).performClick();
         assertTrue(FeedTest.seen(alice, R.id.rvDetailUser), FeedTest.listShows(alice, R.id.rvDetailUser, "Brut Réserve"));
+        // With the back end out of reach (nothing listens on port 1), the page opens and hides its progress bar.
+        String base = UrlFiles.URLBASE;
+        UrlFiles.URLBASE = "localhost:1/";
+        try {
+            row(screen, "Alice").performClick();
+            Activity offline = AppDriver.follow(screen, 1000);
+            assertTrue(AppDriver.await(() -> offline.findViewById(R.id.pBar).getVisibility() == View.GONE, 10000));
+        } finally {
+            UrlFiles.URLBASE = base;
+        }
     }
 
     @Test

@@ -378,7 +378,12 @@ public class Activity_Detail_User extends AppCompatActivity implements View.OnCl
         ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, key, new VolleyListener<JSONObject>() {
             @Override
             public void getResult(JSONObject response) {
-                Utilitaires.print("Twils Detail : " + response.toString());
+                Utilitaires.print("Twils Detail : " + response);
+                // A failed request (null) keeps the list as it is and hides the progress bar.
+                if (response == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 TwilUsers tw = TwilUsers.twilUsers(response);
 
                 // On the first load, the list reference is replaced by the parsed one. On later
@@ -414,7 +419,12 @@ public class Activity_Detail_User extends AppCompatActivity implements View.OnCl
         ManagerSG.getInstance().getRequestObjectReturnJsonObject(url, key, new VolleyListener<JSONObject>() {
             @Override
             public void getResult(JSONObject response) {
-                Utilitaires.print("Twils Detail : " + response.toString());
+                Utilitaires.print("Twils Detail : " + response);
+                // A failed request (null) keeps the list as it is and hides the progress bar.
+                if (response == null) {
+                    progressBar.setVisibility(View.GONE);
+                    return;
+                }
                 TwilUsers tw = TwilUsers.twilUsers(response);
 
                 if (first) {
