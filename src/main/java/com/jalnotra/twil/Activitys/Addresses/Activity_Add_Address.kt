@@ -205,14 +205,14 @@ class Activity_Add_Address : AppCompatActivity() {
 		val request =
 			if(langIso.equals("fr_fr".toLowerCase())){
 				FindAutocompletePredictionsRequest.builder()
-					.setCountries("")
+					.setCountries()
 					.setTypeFilter(TypeFilter.ADDRESS)
 					.setSessionToken(token)
 					.setQuery(searchStr).build()
 			}
 			else{
 				FindAutocompletePredictionsRequest.builder()
-					.setCountries("")
+					.setCountries()
 					.setTypeFilter(TypeFilter.ADDRESS)
 					.setSessionToken(token)
 					.setQuery(searchStr).build()

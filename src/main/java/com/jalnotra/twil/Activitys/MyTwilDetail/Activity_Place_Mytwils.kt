@@ -285,7 +285,7 @@ class Activity_Place_Mytwils : AppCompatActivity(), GoogleApiClient.OnConnection
     // Use the builder to create a FindAutocompletePredictionsRequest.
     val request = FindAutocompletePredictionsRequest
             .builder()
-            .setCountries("")
+            .setCountries()
             .setTypeFilter(TypeFilter.ADDRESS)
             .setSessionToken(token)
             .setQuery(message)
