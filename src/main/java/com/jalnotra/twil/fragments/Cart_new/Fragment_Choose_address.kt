@@ -368,7 +368,8 @@ class Fragment_Choose_address : Fragment() {
     override fun onResume() {
         super.onResume()
 
-        if (isRequestingUpdate)
+        // Updates need the location permission; until it is granted, none are started.
+        if (isRequestingUpdate && ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
             startLocationUpdates()
     }
 
@@ -630,8 +631,6 @@ class Fragment_Choose_address : Fragment() {
     }
 
     private fun startLocationUpdates() {
-        // Updates need the location permission; until it is granted, onResume starts none.
-        if (ActivityCompat.checkSelfPermission(requireActivity(), Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) return
         fusedLocationClient.requestLocationUpdates(locationRequest,
             locationCallback,
             null /* Looper */)
