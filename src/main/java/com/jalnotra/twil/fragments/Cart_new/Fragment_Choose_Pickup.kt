@@ -172,8 +172,8 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
             try {
                 val fromLocationName: MutableList<Address>?=coder.getFromLocationName(adresseLivraison?:"", 1)
                 activity?.runOnUiThread {
-                    // When no coordinates are found there is nothing to search around, so the screen is
-                    // left by simulating a back press.
+                    // When no coordinates are found there is nothing to search around, so the
+                    // screen is left by simulating a back press.
                     if (fromLocationName==null || fromLocationName.size==0){
                         isLinking=false
                         if (activity!=null){
@@ -184,8 +184,8 @@ class Fragment_Choose_Pickup : Fragment(), OnMapReadyCallback, GoogleApiClient.C
                         Utilitaires.print("Geocode Bis: "+fromLocationName[0].latitude + " -- "+fromLocationName[0].longitude)
 
                         if (activity!=null){
-                            // The pickup points are fetched around the single geocoded point, and the
-                            // callback then refreshes the list and the map markers.
+                            // The pickup points are fetched around the single geocoded point,
+                            // and the callback then refreshes the list and the map markers.
                             ManagerSGNew.getInstance(requireActivity()).getPickersPickup(fromLocationName[0].latitude, fromLocationName[0].longitude) {
                                 this.list_pickup_pickers=it
                                 populateRecycleView()
